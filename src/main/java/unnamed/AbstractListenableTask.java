@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base implementing {@link ListenableTaskTrait}.
+ */
+public abstract class AbstractListenableTask extends ListenableTaskBase implements ListenableTaskTrait {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public abstract class AesGcmKeyTemplates {
+    public static OutputPrefixType toOutputPrefixType(int value) throws GeneralSecurityException {
+        // Codes 2 and 4 both give CRUNCHY. Any code outside 1 to 4 throws rather than picking a
+        // default.
+        switch (MathUtil.ordinalOf(value)) {
+            case 1:
+                return OutputPrefixType.TINK;
+            case 2:
+            case 4:
+                return OutputPrefixType.CRUNCHY;
+            case 3:
+                return OutputPrefixType.RAW;
+            default:
+                throw new GeneralSecurityException(Strings.concat(Strings.outputPrefixTypeName(value), "Unable to parse OutputPrefixType: "));
+        }
+    }
+    public static final KeyTypeEntry RAW_AES_GCM;
+    public static final PrefixKeyTemplate TINK_AES_GCM;
+    public static final LegacyKeyTypeEntry LEGACY_AES_GCM;
+    public static final ParametersKeyTemplate RAW_AES_GCM_PARAMS;
+
+    static {
+        // The TINK and parameters templates share this one key type id. It must be resolved before
+        // either template is built in this block.
+        KeyTypeId keyType = KeyTypeRegistry.getKeyType("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        RAW_AES_GCM = new KeyTypeEntry(AesGcmKey.class, Logger2.INSTANCE);
+        TINK_AES_GCM = new PrefixKeyTemplate(keyType, Serializer.INSTANCE);
+        LEGACY_AES_GCM = new LegacyKeyTypeEntry(LegacyAesGcmKey.class);
+        RAW_AES_GCM_PARAMS = new ParametersKeyTemplate(keyType, Converter.INSTANCE);
+    }
+
+}

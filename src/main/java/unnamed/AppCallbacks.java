@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to Callbacks.
+ */
+public interface AppCallbacks extends Callbacks {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * One-method callback receiving a Bundle; usable as a lambda target.
+ */
+public interface BundleConsumer {
+    void consume(final Bundle arg1);
+}

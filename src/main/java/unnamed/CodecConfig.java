@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.MediaFormat;
+import android.view.Surface;
+
+/**
+ * Fields are final, but MediaFormat is mutable, so changes to the passed format show through here.
+ */
+public final class CodecConfig {
+    public final CodecSource source;
+    public final MediaFormat format;
+    public final TrackInfo track;
+    public final Surface inputSurface;
+
+    public CodecConfig(CodecSource codecSource, MediaFormat mediaFormat, TrackInfo trackInfo, Surface surface) {
+        this.source = codecSource;
+        this.format = mediaFormat;
+        this.track = trackInfo;
+        this.inputSurface = surface;
+    }
+}

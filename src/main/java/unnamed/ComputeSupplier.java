@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComputeSupplier implements ValueSource {
+    public static final ComputeSupplier INSTANCE;
+    public final ValueSource delegate;
+
+    static {
+        INSTANCE = new ComputeSupplier();
+    }
+
+    public ComputeSupplier() {
+        ComputeFactory supplier = new ComputeFactory();
+        // The wrapped source is memoized; this constructor builds its own ComputeFactory for it.
+        this.delegate = Preconditions.memoize(new FactorySource(supplier));
+    }
+
+    @Override  // ValueSource
+    public final Object get() {
+        // The cast throws ClassCastException if the delegate yields anything other than a
+        // ComputeValue.
+        return (ComputeValue) this.delegate.get();
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+public final class DelayedValueHolder {
+
+    public final Handler handler;
+    public final ValueConverter converter;
+    public final DataSource source;
+    /**
+     * One shared instance, so removeCallbacks in applyValue can cancel the refresh posted earlier.
+     */
+    public final RefreshTask refreshTask = new RefreshTask(this, 4);
+    public boolean isReady;
+    public Executor executorService;
+    public UpdateListener updateListener;
+    public ResultCallback callback;
+    public final ExecutionQueue pendingQueue = new ExecutionQueue(1);
+    public RingElement currentValue;
+    public ErrorReporter errorReporter;
+
+    public DelayedValueHolder(
+            Executor executor, DataSource source, ValueConverter converter, Handler handler
+    ) {
+        this.currentValue = defaultValue;
+        this.source = source;
+        this.converter = converter;
+        this.handler = handler;
+
+        // Starts a refresh on the given executor; the executorService field is not set here.
+        Runnable runnable = new RefreshTask(this, 0);
+        executor.execute(runnable);
+    }
+
+    public static final RingElement defaultValue; // initialized in static initializer block
+
+    static {
+        Input input = Input.EMPTY;
+        Wrapper wrapper = Wrapper.create();
+        Converter converter = new Converter();
+        RingElement value = converter;
+        converter.configure(wrapper, input);
+        try {
+            value = converter.simplify();
+        } catch (RuntimeException e) {
+            // don't care
+        }
+        defaultValue = value;
+    }
+
+    public final void reportCurrent() {
+        // Calls made before isReady are queued in pendingQueue rather than dropped.
+        if (!isReady) {
+            Runnable command = new RefreshTask(this, 2);
+            pendingQueue.enqueue(command);
+            return;
+        }
+
+        ErrorReporter reporter2 = errorReporter;
+        String str;
+        try {
+            str = currentValue.toString();
+        } catch (RuntimeException e) {
+            str = e.getMessage();
+            // A failing toString is reported as an empty string; the exception message is
+            // discarded.
+            str = "";
+        }
+        ErrorMessage message = new ErrorMessage(str);
+        reporter2.report(message);
+    }
+
+    public final void submit(RingElement ringElement) {
+        if (!isReady) {
+            Runnable command = new SubmitTask(this, ringElement, 1);
+            pendingQueue.enqueue(command);
+            return;
+        }
+        // A failed multiply leaves currentValue unchanged and sends the formatted error to
+        // callback instead of throwing.
+        try {
+            RingElement next = (RingElement) currentValue.multiply(ringElement);
+
+            applyValue(next);
+        } catch (RuntimeException e) {
+            ResultCallback callback2 = callback;
+            callback2.publish(ErrorFormatter.fromException(e));
+        }
+    }
+
+    public final void submitMapped(RingElement ringElement) {
+        if (!isReady) {
+            Runnable command = new SubmitTask(this, ringElement, 2);
+            pendingQueue.enqueue(command);
+            return;
+        }
+        // Same as submit, but dividing; a failure leaves currentValue unchanged.
+        try {
+            RingElement next = currentValue.divide(ringElement);
+
+            applyValue(next);
+        } catch (RuntimeException e) {
+            ResultCallback callback2 = callback;
+            callback2.publish(ErrorFormatter.fromException(e));
+        }
+    }
+
+    /**
+     * Does not check isReady, and callback must be set because it is always called.
+     */
+    public final void applyValue(RingElement ringElement) {
+        try {
+            RingElement next = ringElement.simplify();
+            ringElement = next;
+        } catch (RuntimeException e) {
+            // don't care
+        }
+        currentValue = ringElement;
+
+        Runnable r = refreshTask;
+        Handler handler2 = handler;
+        // Removing before posting keeps at most one refresh pending, so a burst of values gives
+        // one refresh 3 s after the last.
+        handler2.removeCallbacks(r);
+        long delay = 3_000L;
+        handler2.postDelayed(r, delay);
+
+        String str = "";
+        ResultCallback callback2 = callback;
+        try {
+            str = currentValue.toString();
+        } catch (RuntimeException e) {
+            str = e.getMessage();
+            str = "";
+        }
+        callback2.publish(str);
+    }
+}

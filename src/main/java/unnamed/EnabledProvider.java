@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EnabledProvider {
+
+    boolean isEnabled();
+
+    DisplayFeatureInfo getDisplayFeatures();
+}

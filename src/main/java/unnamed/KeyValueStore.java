@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface KeyValueStore {
+    void flush();
+
+    String getToken();
+
+    void putLong(String key, long value);
+}

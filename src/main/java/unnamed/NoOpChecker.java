@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NoOpChecker implements Encoder {
+
+    public static final NoOpChecker INSTANCE = new NoOpChecker();
+
+    static {
+	FieldName.of("clsId");
+    }
+
+    /**
+     * Never accepts: null throws NullPointerException, anything else ClassCastException.
+     */
+    @Override
+    public final void accept(Object value, Object context) {
+	if (value == null) {
+	    throw new NullPointerException();
+	}
+	throw new ClassCastException();
+    }
+}

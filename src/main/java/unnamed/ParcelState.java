@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ParcelState {
+
+    public Object data;
+    public int flags;
+    public long timestamp;
+
+    public ParcelState(final ExtensionRegistry extensions) {
+    }
+
+    public ParcelState() {
+    }
+}

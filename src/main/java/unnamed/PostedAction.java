@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+public final class PostedAction implements Runnable {
+    public final int kind;
+    public final View view;
+
+    public PostedAction(int kind, View view) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        View view = this.view;
+
+        switch (kind) {
+            case 0: {
+                int ignored = BottomAppBar.M0;
+                view.requestLayout();
+                break;
+            }
+            case 1: {
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                break;
+            }
+            default: {
+                InputMethodManager manager = SharedUtils.inputMethodManager(view);
+                manager.showSoftInput(view, 1);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds an onResume hook to LifecycleCallback.
+ */
+public interface Resumable extends LifecycleCallback {
+    void onResume();
+}

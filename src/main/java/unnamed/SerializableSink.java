@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface SerializableSink {
+   void writeValue(int id, Serializable value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface that hands a Source to its caller.
+ */
+public interface SourceProvider {
+
+    Source getSource();
+}

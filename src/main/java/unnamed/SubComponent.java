@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds no members beyond those of Component.
+ */
+public interface SubComponent extends Component {
+}

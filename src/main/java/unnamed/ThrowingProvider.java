@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingProvider {
+   ChainedFuture provide() throws IOFailure;
+}

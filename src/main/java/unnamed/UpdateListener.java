@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface, so a lambda or method reference can implement it.
+ */
+public interface UpdateListener {
+    void onUpdate(SettingsUpdate newSettings);
+}

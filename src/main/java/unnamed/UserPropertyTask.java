@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public final class UserPropertyTask extends MeasurementTask {
+
+    public final int kind;
+    public final MeasurementSdk service;
+    public final Bundle params;
+
+    public UserPropertyTask(final MeasurementSdk service, final Bundle params, final int kind) {
+        super(service, true);
+        this.kind = kind;
+        this.service = service;
+        this.params = params;
+    }
+
+    @Override
+    public void execute() throws RemoteException {
+        // kind 0 sets a conditional user property, and any other value sets consent. Both throw
+        // from checkNotNull when no dynamite service is attached. Both pass the timestamp
+        // inherited from the base task.
+        switch (this.kind) {
+            case 0: {
+                final MeasurementDynamiteService dynamiteService = this.service.dynamiteService;
+                Preconditions.checkNotNull(dynamiteService);
+                dynamiteService.setConditionalUserProperty(this.params, this.timestamp);
+                break;
+            }
+            default: {
+                final MeasurementDynamiteService dynamiteService = this.service.dynamiteService;
+                Preconditions.checkNotNull(dynamiteService);
+                dynamiteService.setConsent(this.params, this.timestamp);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.ContentInfo;
+import android.view.View;
+
+public abstract class ViewContentCompat {
+    public static String[] getMimeTypes(View view) {
+        return view.getReceiveContentMimeTypes();
+    }
+
+    public static ContentPayload performReceiveContent(View view, ContentPayload payload) {
+        ContentInfo info = payload.compat.toContentInfo();
+        info.getClass();
+        ContentInfo performReceiveContent = view.performReceiveContent(info);
+        // null means the view consumed everything. The same ContentInfo back means nothing was
+        // taken, so the original payload is reused; otherwise the remainder is wrapped anew.
+        if (performReceiveContent == null) {
+            return null;
+        }
+        if (performReceiveContent == info) {
+            return payload;
+        }
+        return new ContentPayload(new Holder(performReceiveContent));
+    }
+
+    public static void setReceiveContentListener(View view, String[] strArr, ContentReceiver receiver) {
+        // A null receiver clears the listener for these MIME types.
+        if (receiver == null) {
+            view.setOnReceiveContentListener(strArr, null);
+        } else {
+            view.setOnReceiveContentListener(strArr, new ContentReceiverAdapter(receiver));
+        }
+    }
+}

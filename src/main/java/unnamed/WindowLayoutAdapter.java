@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class WindowLayoutAdapter implements WindowBackend {
+   public final LinkedHashMap activityListeners;
+   public final LinkedHashMap consumerActivities;
+   public final ReentrantLock lock;
+   public final WindowLayoutComponent windowComponent;
+
+   public WindowLayoutAdapter(WindowLayoutComponent component) {
+      this.windowComponent = component;
+      this.lock = new ReentrantLock();
+      this.activityListeners = new LinkedHashMap();
+      this.consumerActivities = new LinkedHashMap();
+   }
+
+   @Override
+   public final void addListener(Activity activity, Executor3 executor, Consumer consumer) {
+      ReentrantLock lock = this.lock;
+      lock.lock();
+
+      try {
+         WindowListener listener = (WindowListener)this.activityListeners.get(activity);
+
+         WindowResult result;
+         if (listener == null) {
+            result = null;
+         } else {
+            listener.addConsumer(consumer);
+            this.consumerActivities.put(consumer, activity);
+            result = WindowResult.INSTANCE;
+         }
+
+         if (result == null) {
+            WindowListener newListener = new WindowListener(activity);
+            this.activityListeners.put(activity, newListener);
+            this.consumerActivities.put(consumer, activity);
+            newListener.addConsumer(consumer);
+            this.windowComponent.addWindowLayoutInfoListener(activity, newListener);
+         }
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   @Override
+   public final void removeListener(LayoutCallback callback) {
+      HeaderParser.checkNotNullParameter(callback, "callback");
+      ReentrantLock lock = this.lock;
+      lock.lock();
+
+      try {
+         Activity activity = (Activity)this.consumerActivities.get(callback);
+         if (activity == null) {
+            return;
+         }
+
+         WindowListener listener = (WindowListener)this.activityListeners.get(activity);
+         if (listener == null) {
+            return;
+         }
+
+         listener.removeConsumer(callback);
+         if (listener.isEmpty()) {
+            this.windowComponent.removeWindowLayoutInfoListener(listener);
+         }
+      } finally {
+         lock.unlock();
+      }
+
+   }
+}
