@@ -1,0 +1,6 @@
+package org.solovyev.android.calculator;
+
+import android.app.Application;
+
+public class CalculatorApplication extends Application {
+}
