@@ -5,10 +5,10 @@ package unnamed;
  * padding. left and right share the 45 to 135 range.
  */
 public enum TextDirection {
-    up(135.0f, 180.0f, Styleables.DirectionText_directionTextUp, Styleables.DirectionText_directionTextScaleUp, Styleables.DirectionText_directionTextPaddingUp),
-    down(0.0f, 45.0f, Styleables.DirectionText_directionTextDown, Styleables.DirectionText_directionTextScaleDown, Styleables.DirectionText_directionTextPaddingDown),
-    left(45.0f, 135.0f, Styleables.DirectionText_directionTextLeft, Styleables.DirectionText_directionTextScaleLeft, Styleables.DirectionText_directionTextPaddingLeft),
-    right(45.0f, 135.0f, Styleables.DirectionText_directionTextRight, Styleables.DirectionText_directionTextScaleRight, Styleables.DirectionText_directionTextPaddingRight);
+    up(135.0f, 180.0f, DirectionTextStyleable.DirectionText_directionTextUp, DirectionTextStyleable.DirectionText_directionTextScaleUp, DirectionTextStyleable.DirectionText_directionTextPaddingUp),
+    down(0.0f, 45.0f, DirectionTextStyleable.DirectionText_directionTextDown, DirectionTextStyleable.DirectionText_directionTextScaleDown, DirectionTextStyleable.DirectionText_directionTextPaddingDown),
+    left(45.0f, 135.0f, DirectionTextStyleable.DirectionText_directionTextLeft, DirectionTextStyleable.DirectionText_directionTextScaleLeft, DirectionTextStyleable.DirectionText_directionTextPaddingLeft),
+    right(45.0f, 135.0f, DirectionTextStyleable.DirectionText_directionTextRight, DirectionTextStyleable.DirectionText_directionTextScaleRight, DirectionTextStyleable.DirectionText_directionTextPaddingRight);
     
     public final int paddingResId;
     public final int scaleResId;
