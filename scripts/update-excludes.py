@@ -33,8 +33,9 @@ def main():
     files = sorted(glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('src/main/java/**/*.kt', recursive=True)
                    + glob.glob('stubs/**/*.java', recursive=True))
     gen = sorted(glob.glob('target/generated-sources/aapt/**/*.java', recursive=True))
-    out, reasons = {}, {}
+    out, reasons, rounds = {}, {}, 0
     while True:
+        rounds += 1
         work = tempfile.mkdtemp()
         kept = [f for f in files if f not in out]
         tree = os.path.join(work, 'src')
@@ -68,12 +69,13 @@ def main():
         if not errors:
             break
         for f, errs in errors.items():
-            out[f] = True
+            out[f] = rounds
             reasons[f] = errs
         print(f'left out {len(errors)} more, {len(out)} in all', file=sys.stderr)
     with open('excluded-files.txt', 'w') as o:
         o.write('# Files kept out of the build until their gaps are filled (scripts/android-prep.sh reads this list;\n'
-                '# scripts/update-excludes.py writes it). After each file: the first things it lacks.\n')
+                '# scripts/update-excludes.py writes it). After each file: the round of compiling that left it out (round 1:\n'
+                '# its own faults; later rounds: it needs a file left out before) and the first things it lacks.\n')
         for f in sorted(out):
             why = []
             for e in reasons[f]:
@@ -81,7 +83,7 @@ def main():
                 key = m.group(2) if m else e.split(' (')[0]
                 if key not in why:
                     why.append(key)
-            o.write(f'{f}  # {", ".join(why[:6])}{", ..." if len(why) > 6 else ""}\n')
+            o.write(f'{f}  # round {out[f]}: {", ".join(why[:6])}{", ..." if len(why) > 6 else ""}\n')
     print(f'{len(out)} of {len(files)} files left out')
 
 

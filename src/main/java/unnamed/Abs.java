@@ -1,41 +1,41 @@
 package unnamed;
 
 public final class Abs extends NamedFunction {
-    public Abs(Expression argument) {
-        super("abs", new Expression[]{argument});
+    public Abs(RingElement argument) {
+        super("abs", new RingElement[]{argument});
     }
 
     @Override
-    public final Expression simplify() {
+    public final RingElement simplify() {
         // A negative-degree argument is negated and the new Abs simplified again, so only
         // non-negative-degree arguments reach the ring step below.
-        if (this.args[0].degree() < 0) {
-            return new Abs(this.args[0].negate()).simplify();
+        if (this.parameters[0].degree() < 0) {
+            return new Abs(this.parameters[0].negate()).simplify();
         }
         try {
             // An argument that reduces to an integer ring value becomes its absolute value;
             // otherwise NotIntegerException leaves the expression unchanged.
-            return this.args[0].getRing().abs();
+            return this.parameters[0].getRing().abs();
         } catch (NotIntegerException e) {
             return unchanged();
         }
     }
 
     @Override
-    public final Expression getDerivative() {
-        return this.args[0].abs();
+    public final RingElement getDerivative() {
+        return this.parameters[0].abs();
     }
 
     @Override
-    public final Expression expand() {
-        if (this.args[0].degree() < 0) {
-            return new Abs(this.args[0].negate()).expand();
+    public final RingElement expand() {
+        if (this.parameters[0].degree() < 0) {
+            return new Abs(this.parameters[0].negate()).expand();
         }
         try {
-            return this.args[0].getRing().abs();
+            return this.parameters[0].getRing().abs();
         } catch (NotIntegerException e) {
             try {
-                Node leadingVariable = this.args[0].getLeadingVariable();
+                Node leadingVariable = this.parameters[0].getLeadingVariable();
                 // An argument led by another Abs expands to that inner Abs; one led by Sign
                 // expands to the constant 1.
                 if (leadingVariable instanceof Abs) {
@@ -51,22 +51,22 @@ public final class Abs extends NamedFunction {
     }
 
     @Override
-    public final Expression taylor(int i) {
-        return (Expression) Transforms.standard.forArgument(this.args[0]).apply(new Abs(this.args[0]).simplify());
+    public final RingElement taylor(int i) {
+        return (RingElement) Transforms.standard.forArgument(this.parameters[0]).apply(new Abs(this.parameters[0]).simplify());
     }
 
     @Override
-    public final Expression series(int i) {
-        return new Sign(this.args[0]).simplify();
+    public final RingElement series(int i) {
+        return new Sign(this.parameters[0]).simplify();
     }
 
     @Override
     public final Node newInstance() {
-        return new Abs((Expression) null);
+        return new Abs((RingElement) null);
     }
 
     @Override
-    public final Expression getSquare() {
-        return new Sqrt(this.args[0].pow(2)).simplify();
+    public final RingElement getSquare() {
+        return new SquareRoot(this.parameters[0].pow(2)).simplify();
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Base class for lists that support fast random access.
  */
-public abstract class AbstractRandomAccessList extends ReadOnlyList implements RandomAccess, MappedMarker {
+public abstract class AbstractRandomAccessList extends ReadOnlyList implements RandomAccess, KMappedMarker {
 }

@@ -6,13 +6,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -43,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     public ActionClickListener(KeyboardHost host) {
         this.kind = 2;
-        this.target = (CalculatorMenuController) host.controller;
+        this.target = (CalculatorMenuController) host;
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     view.performHapticFeedback(3, 3);
                 }
                 int id = view.getId();
-                FunctionEditorDialogFragment buttons = screenRoot.host;
+                FunctionEditorDialogFragment buttons = screenRoot.fragment;
                 if (id == ViewIds.cpp_kb_button_divide) {
                     // Operators go through insertWithSpaces, while other keys use insertSequence.
                     screenRoot.insertWithSpaces(String.valueOf('/'));
@@ -130,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (i == ViewIds.cpp_kb_button_close) {
-                    keyboard.host.closeKeyboard();
+                    keyboard.host.dismissAndRefresh();
                     return;
                 }
 
@@ -170,11 +176,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         functionsActivity.getSupportFragmentManager());
                 return;
             case 6:
-                int defaultTab = HistoryActivity.DEFAULT_TAB;
+                int defaultTab = HistoryActivity.defaultTab;
                 HistoryActivity historyActivity = (HistoryActivity) target;
                 HistoryTabs tabs = historyActivity.tabs;
                 ViewPager viewPager = tabs.viewPager;
-                SupportFragment codeTab;
+                Fragment codeTab;
                 if (viewPager == null) {
                     codeTab = null;
                 } else {
@@ -182,17 +188,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     TabInfo tabInfo = (TabInfo) tabs.adapter.tabInfos.get(currentItem);
                     // A new fragment of the current tab's class is created only so its type can be
                     // tested below.
-                    codeTab = SupportFragment.instantiate(tabInfo.host.context, tabInfo.fragmentClass.getName(),
+                    codeTab = Fragment.instantiate(tabInfo.host.context, tabInfo.fragmentClass.getName(),
                             tabInfo.arguments);
                 }
                 // False when there is no pager, so clearing then treats the current tab as not the
                 // recent one.
                 boolean recent = codeTab instanceof RecentHistoryFragment;
-                DialogBuilder d = new DialogBuilder(historyActivity,
-                        ThemeInfo.from(AppHelper.preferences).dialogTheme);
+                AlertDialog.Builder d = new AlertDialog.Builder(historyActivity,
+                        ThemePreferences.getTheme(App.preferences).alertDialogTheme);
                 d.setTitle(AppResourceIds.cpp_clear_history_title);
-                DialogParams params = (DialogParams) d.params;
-                params.message = params.context.getText(AppResourceIds.cpp_clear_history_message);
+                d.setMessage(AppResourceIds.cpp_clear_history_message);
                 d.setPositiveButton(AppResourceIds.cpp_clear_history, new ClearHistoryListener(historyActivity, recent));
                 d.setNegativeButton(AppResourceIds.cpp_cancel, null);
                 d.create()
@@ -213,10 +218,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 NavigationBarItemView navigationBarItemView = (NavigationBarItemView) view;
-                MenuItemEntry barItem = navigationBarItemView.getItemData();
+                MenuItemImpl barItem = navigationBarItemView.getItemData();
                 NavigationBarMenuView navigationBarMenuView = (NavigationBarMenuView) target;
-                boolean performItemAction = navigationBarMenuView.V.performItemAction(barItem,
-                        navigationBarMenuView.U, 0);
+                boolean performItemAction = ((MenuBuilder) ((NavigationBarView) navigationBarMenuView.getParent()).getMenu()).performItemAction(barItem,
+                        null, 0);
                 // The item is checked here only when the menu did not perform the action.
                 if (!performItemAction) {
                     barItem.setChecked(true);
@@ -231,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     adapter.updateSuspended = true;
                 }
-                MenuItemEntry itemData = navigationMenuItemView.getItemData();
+                MenuItemImpl itemData = navigationMenuItemView.getItemData();
                 boolean performed = menuController.menu.performItemAction(itemData,
                         menuController,
                         0);
@@ -252,23 +257,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                ((Preference) target).s(view);
+                ((Preference) target).performClick();
                 return;
             case 11:
                 Toolbar toolbar = (Toolbar) target;
-                androidx.appcompat.widget.g menuHolder = toolbar.g0;
-                // Collapses the expanded action view if there is one. With no holder or no item,
+                // Collapses the expanded action view if there is one. With no expanded item,
                 // nothing happens.
-                MenuItemEntry expandedItem = menuHolder == null ? null : menuHolder.s;
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                toolbar.collapseActionView();
                 return;
             case 12:
-                List reservedNames = VariableEditFragment.RESERVED_NAMES;
+                List reservedNames = ReservedNames.RESERVED.getNames();
                 VariablesActivity variablesActivity = (VariablesActivity) target;
-                SupportFragmentManager fragmentManager = variablesActivity.getSupportFragmentManager();
-                AppHelper.showDialog(new VariableEditFragment(),
+                FragmentManager fragmentManager = variablesActivity.getSupportFragmentManager();
+                App.showDialog(new VariableEditFragment(),
                         "variable-editor", fragmentManager);
                 return;
             case 13:

@@ -25,7 +25,7 @@ public final class AdComponent2 {
    public final ValueHolder primaryOptionsHolder;
    public final ComponentSupplier optionsBridge;
    public final ComponentSupplier derivedOptions;
-   public final RequestFactory requestFactory;
+   public final RequestModuleFactory requestFactory;
    public final ComponentSupplier defaultsSupplier;
    public final ComponentSupplier requestSupplier;
    public final ComponentSupplier mergedRequest;
@@ -69,11 +69,11 @@ public final class AdComponent2 {
    public final TrioFactory storageTrio;
    public final SourceFactory moduleContextSource;
    public final SetConsumerFactory flagSetConsumer;
-   public final RequestFactory requestBase;
+   public final RequestModuleFactory requestBase;
    public final IndexedFactory requestIndexed;
    public final ContextFactory contextFormatter;
    public final ResolverFactory resolverPair;
-   public final ValueFactory optionsValue;
+   public final OptionsValueFactory optionsValue;
    public final TripleFactory configTriple;
    public final ContextFactory contextLocale;
    public final DerivedFactory loaderDerived;
@@ -87,7 +87,7 @@ public final class AdComponent2 {
    public final ComponentSupplier storageSupplier;
    public final OctetFactory dispatchOctet;
    public final ContextFactory contextWindow;
-   public final ValueFactory secondaryValue;
+   public final OptionsValueFactory secondaryValue;
    public final LinkFactory baseLink;
    public final TripleFactory trackerTriple;
    public final SourceFactory inspectorSourceFactory;
@@ -130,7 +130,7 @@ public final class AdComponent2 {
    public final LookupFactory eventLookup;
    public final DerivedFactory cacheEntry;
    public final FeatureFactory featureEntry;
-   public final RequestFactory requestEntry;
+   public final RequestModuleFactory requestEntry;
    public final LookupFactory eventIndex;
    public final ComponentSupplier optionsEntry;
    public final DerivedFactory cacheIndex;
@@ -196,9 +196,9 @@ public final class AdComponent2 {
       this.primaryOptionsHolder = ValueHolder.ofNullable(primaryOptions);
       this.optionsBridge = ComponentSupplier.cached(new CombinedCached(this.coreSupplier, this.primaryOptionsHolder, 1));
       this.derivedOptions = ComponentSupplier.cached(new DerivedFactory(this.optionsBridge, 1));
-      this.requestFactory = new RequestFactory(requestModule, 3);
+      this.requestFactory = new RequestModuleFactory(requestModule, 3);
       this.defaultsSupplier = ComponentSupplier.cached(DefaultSettings.BASE);
-      RequestFactory request = this.requestFactory;
+      RequestModuleFactory request = this.requestFactory;
       FlagFactory staticFlag = StaticBindings.FLAG;
       ComponentSupplier requestSource;
       // requestSource and parentRequest are the same reference. One feeds requestSupplier and the
@@ -246,13 +246,13 @@ public final class AdComponent2 {
       this.kindMapSupplier = ComponentSupplier.cached(new IndexedFactory(17, kindPair));
       // The builder counts are (individual providers, collection providers). The two addProvider
       // calls below match 2 and 0.
-      ExtractAudioHelper eventBuilder = ProviderSet.builder(2, 0);
+      ProviderSetBuilder eventBuilder = ProviderSet.builder(2, 0);
       eventBuilder.addProvider(CoreBindings.PRIMARY);
       eventBuilder.addProvider(Logger3.SECONDARY);
       ProviderSet eventSet = eventBuilder.build();
       ComponentSupplier events = parent.eventSource;
       this.eventTriple = ComponentSupplier.cached(new TripleFactory(this.requestSupplier, eventSet, events, 13));
-      ExtractAudioHelper scriptBuilder = ProviderSet.builder(1, 0);
+      ProviderSetBuilder scriptBuilder = ProviderSet.builder(1, 0);
       scriptBuilder.addProvider(ScriptBindings.INSTANCE);
       // scriptSet holds one provider, matching builder(1, 0).
       this.scriptSet = scriptBuilder.build();
@@ -273,7 +273,7 @@ public final class AdComponent2 {
       this.dispatcherIndexed = ComponentSupplier.cached(new IndexedFactory(21, this.dispatcherPair));
       // There are two individual providers (eventMerge, dispatcherIndexed) and two collection
       // providers (kindMapSupplier, cacheView), matching builder(2, 2).
-      ExtractAudioHelper aggregateBuilder = ProviderSet.builder(2, 2);
+      ProviderSetBuilder aggregateBuilder = ProviderSet.builder(2, 2);
       aggregateBuilder.addCollectionProvider(this.kindMapSupplier);
       aggregateBuilder.addProvider(this.eventMerge);
       aggregateBuilder.addCollectionProvider(this.cacheView);
@@ -294,14 +294,14 @@ public final class AdComponent2 {
       this.externalFactory = new IndexedFactory(3, externalBinding);
       ComponentSupplier session = parent.sessionSource;
       this.sessionQuad = new QuadFactory(session, context, this.requestFactory, this.externalFactory, 16);
-      ExtractAudioHelper flagBuilder = ProviderSet.builder(1, 0);
+      ProviderSetBuilder flagBuilder = ProviderSet.builder(1, 0);
       flagBuilder.addProvider(staticFlag);
       // flagSet holds only staticFlag. externalTriple, contextPair and flagSetConsumer all share
       // this one set.
       ProviderSet flagSet = flagBuilder.build();
       ComponentSupplier moduleContext = this.moduleContextSupplier;
       this.externalTriple = new TripleFactory(this.externalFactory, moduleContext, flagSet, 20);
-      RequestFactory sharedRequest = this.requestFactory;
+      RequestModuleFactory sharedRequest = this.requestFactory;
       // eventConfig is local, and only eventMerged keeps a reference to it.
       ComponentSupplier eventConfig = ComponentSupplier.cached(new TripleFactory(events, configLookup, sharedRequest, 5));
       // eventMerged is read again by eventWrapper, networkSextet, several LookupFactory instances
@@ -322,11 +322,11 @@ public final class AdComponent2 {
       this.storageTrio = new TrioFactory(storage, route, policy, 1);
       this.moduleContextSource = new SourceFactory(moduleContext, 1);
       this.flagSetConsumer = new SetConsumerFactory(flagSet, 0);
-      this.requestBase = new RequestFactory(requestModule, 0);
+      this.requestBase = new RequestModuleFactory(requestModule, 0);
       this.requestIndexed = new IndexedFactory(22, this.requestBase);
       this.contextFormatter = new ContextFactory(context, 19);
       this.resolverPair = new ResolverFactory(this.moduleContextDerived, this.resolverSupplier);
-      this.optionsValue = new ValueFactory(this.primaryOptionsHolder, 4);
+      this.optionsValue = new OptionsValueFactory(this.primaryOptionsHolder, 4);
       this.configTriple = new TripleFactory(sharedRequest, background, configLookup, 18);
       this.contextLocale = new ContextFactory(context, 17);
       ComponentSupplier loader = parent.loaderSource;
@@ -349,7 +349,7 @@ public final class AdComponent2 {
       this.contextWindow = new ContextFactory(context, 20);
       // Like primaryOptions, secondaryOptions may be null here.
       ValueHolder secondaryOptionsHolder = ValueHolder.ofNullable(secondaryOptions);
-      this.secondaryValue = new ValueFactory(secondaryOptionsHolder, 3);
+      this.secondaryValue = new OptionsValueFactory(secondaryOptionsHolder, 3);
       this.baseLink = new LinkFactory(this.baseSupplier, this.defaultsSupplier, 1);
       ComponentSupplier tracker = parent.trackerSource;
       this.trackerTriple = new TripleFactory(tracker, sharedRequest, staticFlag, 19);
@@ -366,7 +366,7 @@ public final class AdComponent2 {
       this.settingsQuad = new QuadFactory(settings, context, dispatch, this.contextTopics);
       // Count check: 39 addProvider calls and one addCollectionProvider (dispatchSourceFactory),
       // matching builder(39, 1). Adding or removing an entry means changing both numbers.
-      ExtractAudioHelper bindingBuilder = ProviderSet.builder(39, 1);
+      ProviderSetBuilder bindingBuilder = ProviderSet.builder(39, 1);
       bindingBuilder.addCollectionProvider(this.dispatchSourceFactory);
       bindingBuilder.addProvider(this.sessionQuad);
       bindingBuilder.addProvider(this.externalTriple);
@@ -425,7 +425,7 @@ public final class AdComponent2 {
       this.compositeDerived = ComponentSupplier.cached(new DerivedFactory(this.compositeSupplier, 23));
       // Five individual providers and two collection providers (cacheDerived, featureFactory),
       // matching builder(5, 2).
-      ExtractAudioHelper featureBuilder = ProviderSet.builder(5, 2);
+      ProviderSetBuilder featureBuilder = ProviderSet.builder(5, 2);
       featureBuilder.addProvider(this.configFactory);
       featureBuilder.addProvider(this.derivedOptions);
       featureBuilder.addProvider(this.mergedClock);
@@ -499,7 +499,7 @@ public final class AdComponent2 {
       // externalSupplier is shared by loaderAggregate, recursiveRenderer and rendererComposite, so
       // it must precede all three.
       this.externalSupplier = ComponentSupplier.cached(new QuintetFactory(secondaryBinding, externalEvents, aggregateFactory, this.requestDefaultsSupplier, bridge, 12));
-      RequestFactory requestVariant = new RequestFactory(requestModule, 2);
+      RequestModuleFactory requestVariant = new RequestModuleFactory(requestModule, 2);
       ComponentSupplier keySupplier = ComponentSupplier.cached(KeyBindings.INSTANCE);
       SharedSource externalBackground = externalParent.backgroundSource;
       ComponentSupplier externalNetwork = externalParent.networkSource;
@@ -531,7 +531,7 @@ public final class AdComponent2 {
       // HelperFactory over secondaryHelper.
       HelperFactory helper = this.helperFactory;
       ComponentSupplier rendererSeptet = ComponentSupplier.cached(new SeptetFactory(rendererContext, rendererLoader, this.dispatchTriad, rendererBackground, this.coreSupplier, this.helperFactory, display));
-      RequestFactory rendererRequest = this.requestFactory;
+      RequestModuleFactory rendererRequest = this.requestFactory;
       ComponentSupplier rendererTriple = ComponentSupplier.cached(new TripleFactory(rendererContext, rendererBackground, rendererRequest, 6));
       ComponentSupplier gesture = rendererParent.gestureSource;
       // delaySextet is shared. The delay renderer and firstPartyRendererBanner both receive this
@@ -541,7 +541,7 @@ public final class AdComponent2 {
       this.firstPartyDelayBannerRenderer = new QuadFactory(selfHolder, delaySextet, this.featureSetSupplier, parentDispatch, 12);
       this.firstPartyRendererBanner = new TripleFactory(rendererRequest, this.firstPartyDelayBannerRenderer, delaySextet, 2);
       RequestLinkFactory recursiveLink = new RequestLinkFactory(rendererRequest, 0);
-      RequestFactory recursiveRequest = new RequestFactory(requestModule, 4);
+      RequestModuleFactory recursiveRequest = new RequestModuleFactory(requestModule, 4);
       AuxiliaryFactory auxiliary = new AuxiliaryFactory(auxiliaryModule, 1);
       FeatureFactory recursiveFeature = new FeatureFactory(featureModule, 14);
       HelperBoundFactory boundHelper = new HelperBoundFactory(extractAudioHelper, 1);
@@ -589,7 +589,7 @@ public final class AdComponent2 {
       LookupFactory eventSetLookup = new LookupFactory(this.eventMerged, 27);
       ComponentSupplier optionsDerived = ComponentSupplier.cached(new DerivedFactory(this.optionsBridge, 3));
       // Two individual providers, matching builder(2, 0).
-      ExtractAudioHelper eventSetBuilder = ProviderSet.builder(2, 0);
+      ProviderSetBuilder eventSetBuilder = ProviderSet.builder(2, 0);
       eventSetBuilder.addProvider(eventSetLookup);
       eventSetBuilder.addProvider(optionsDerived);
       ProviderSet eventSetProviders = eventSetBuilder.build();
@@ -602,7 +602,7 @@ public final class AdComponent2 {
       DuoFactory worker = viewParent.workerBinding;
       this.workerIndexed = new IndexedFactory(20, worker);
       SharedSource viewSource = viewParent.contextSource;
-      ValueFactory view = viewParent.viewBinding;
+      OptionsValueFactory view = viewParent.viewBinding;
       ComponentSupplier exchange = viewParent.exchangeSource;
       ComponentSupplier viewQuota = viewParent.quotaSource;
       QuintetFactory viewWorker = new QuintetFactory(viewSource, view, this.workerIndexed, exchange, viewQuota, 8);
@@ -641,7 +641,7 @@ public final class AdComponent2 {
       ComponentSupplier helperRecord = ComponentSupplier.cached(new HelperFactory(secondaryHelper, 0));
       // Seven individual providers and two collection providers (cacheRecord,
       // featureRecordFactory), matching builder(7, 2).
-      ExtractAudioHelper networkBuilder = ProviderSet.builder(7, 2);
+      ProviderSetBuilder networkBuilder = ProviderSet.builder(7, 2);
       networkBuilder.addProvider(eventIndexLookup);
       networkBuilder.addProvider(optionsView);
       networkBuilder.addProvider(networkWrapper);
@@ -672,7 +672,7 @@ public final class AdComponent2 {
       // workerIndexed was assigned above. This quad and viewWorker share it.
       QuadFactory bindingQuadFactory = new QuadFactory(assemblyContextSource, primary, fallback, this.workerIndexed, 10);
       PairFactory contextBindingPair = new PairFactory(contextDuo, bindingQuadFactory, 19);
-      RequestFactory assemblyRequest = this.requestFactory;
+      RequestModuleFactory assemblyRequest = this.requestFactory;
       SharedSource assemblyBackground = assemblyParent.backgroundSource;
       ComponentSupplier assemblyQuota = assemblyParent.quotaSource;
       OctetFactory assemblyOctet = new OctetFactory(networkCollection, contextBindingPair, assemblyDispatcher, assemblyRequest, assemblyBackground, assemblyQuota, this.quotaSupplier, assemblyContextSource);
@@ -689,7 +689,7 @@ public final class AdComponent2 {
       this.eventLookup = new LookupFactory(mergedEvents, 23);
       this.cacheEntry = new DerivedFactory(cacheRef, 8);
       this.featureEntry = new FeatureFactory(featureModule, 5);
-      this.requestEntry = new RequestFactory(requestModule, 1);
+      this.requestEntry = new RequestModuleFactory(requestModule, 1);
       this.eventIndex = new LookupFactory(mergedEvents, 22);
       // optionsEntry, optionsState and optionsRecord are separate cached views over optionsBridge.
       // They are not the derivedOptions instance.
@@ -713,7 +713,7 @@ public final class AdComponent2 {
       DerivedFactory cacheCollection = new DerivedFactory(cacheRef, 13);
       FeatureFactory featureCollectionFactory = new FeatureFactory(featureModule, 12);
       // No individual providers and two collection providers, matching builder(0, 2).
-      ExtractAudioHelper collectionBuilder = ProviderSet.builder(0, 2);
+      ProviderSetBuilder collectionBuilder = ProviderSet.builder(0, 2);
       collectionBuilder.addCollectionProvider(cacheCollection);
       collectionBuilder.addCollectionProvider(featureCollectionFactory);
       ProviderSet collectionSet = collectionBuilder.build();
@@ -731,7 +731,7 @@ public final class AdComponent2 {
       this.helperState = new HelperBoundFactory(extractAudioHelper, 2);
       FeatureFactory singleFeature = new FeatureFactory(featureModule, 8);
       // A single collection provider, matching builder(0, 1).
-      ExtractAudioHelper singleBuilder = ProviderSet.builder(0, 1);
+      ProviderSetBuilder singleBuilder = ProviderSet.builder(0, 1);
       singleBuilder.addCollectionProvider(singleFeature);
       ProviderSet singleSet = singleBuilder.build();
       this.featureSingleSet = ComponentSupplier.cached(new CollectionFactory(singleSet, 7));

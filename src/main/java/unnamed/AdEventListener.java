@@ -21,7 +21,7 @@ public final class AdEventListener implements AdLifecycleListener, AdClickListen
     @Override
     public final void onAdImpression() {
         if (((Boolean) LoggingFlags.ENABLED.value()).booleanValue()) {
-            this.logger.setSuccess(true);
+            this.logger.setEnabled(true);
             this.listener.record(this.logger);
         }
     }
@@ -40,8 +40,8 @@ public final class AdEventListener implements AdLifecycleListener, AdClickListen
     @Override
     public final void onAdFailed(LayoutInfo info) {
         if (((Boolean) LoggingFlags.ENABLED.value()).booleanValue()) {
-            this.logger.setError(info.describe().toString());
-            this.logger.setSuccess(false);
+            this.logger.setLabel(info.describe().toString());
+            this.logger.setEnabled(false);
             this.listener.record(this.logger);
         }
     }

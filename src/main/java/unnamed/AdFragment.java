@@ -8,6 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.ads.BaseAdView;
 
 import java.io.File;
@@ -17,7 +19,7 @@ import org.solovyev.android.calculator.AdView;
 import org.solovyev.android.calculator.BaseActivity;
 import org.solovyev.android.calculator.CalculatorApplication;
 
-public abstract class AdFragment extends BaseFragment {
+public abstract class AdFragment extends Fragment {
     public final int layoutId;
     public AdController adController;
     public Typeface typeface;
@@ -33,7 +35,7 @@ public abstract class AdFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        subscribe(AppGraph.from(getHostActivity().getApplication()).component);
+        subscribe(AppHolder.from(requireActivity().getApplication()).component);
         this.adController.billing.connect();
     }
 
@@ -50,7 +52,7 @@ public abstract class AdFragment extends BaseFragment {
     @Override
     public final void onStart() {
         this.adController.billing.disconnect();
-        this.called = true;
+        super.onStart();
     }
 
     @Override
@@ -61,7 +63,7 @@ public abstract class AdFragment extends BaseFragment {
             adView.destroy();
             controller.adView = null;
         }
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -72,21 +74,21 @@ public abstract class AdFragment extends BaseFragment {
         if (adView != null) {
             BaseAdView baseAdView = adView.bannerView;
             if (baseAdView != null) {
-                baseAdView.c();
+                baseAdView.pause();
             }
         }
-        this.called = true;
+        super.onPause();
     }
 
     @Override
     public void onResume() {
-        this.called = true;
+        super.onResume();
         AdController controller = this.adController;
         AdView adView = controller.adView;
         if (adView != null) {
             BaseAdView baseAdView = adView.bannerView;
             if (baseAdView != null) {
-                baseAdView.d();
+                baseAdView.resume();
             }
             Boolean bool = controller.adsAllowed;
             if (bool != null) {
@@ -115,7 +117,7 @@ public abstract class AdFragment extends BaseFragment {
         }
     }
 
-    public void subscribe(AppComponent appComponent) {
+    public void subscribe(ListenerHost appComponent) {
         appComponent.injector.inject(this);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
  * Binder stub that maps incoming transaction codes 1 to 9 onto ad listener callbacks under this
  * interface descriptor.
  */
-public abstract class AdListenerStub extends BaseBinder implements Controller {
+public abstract class AdListenerStub extends BinderStub implements Controller {
     public AdListenerStub() {
         super("com.google.android.gms.ads.internal.client.IAdListener");
     }

@@ -50,7 +50,7 @@ class AdLoaderFactory extends AdLoaderBase {
                 null
         );
 
-        AdManager adManager = adServiceComponent.getAdManager();
+        AdLoadCoordinator adManager = adServiceComponent.adLoadCoordinator();
         // Loads the manager's default request. adRequestParcel reaches the load only through the
         // builder's settings.
         return adManager.load(adManager.defaultRequest());

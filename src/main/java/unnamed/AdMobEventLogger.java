@@ -27,14 +27,14 @@ public final class AdMobEventLogger
   public final void onAdEvent(AdEvent adEvent) {}
 
   @Override
-  public final void onStateChanged(ClientState clientState) {
+  public final void onStateChanged(PlaybackInfo clientState) {
     Preferences logger = this.logger;
     synchronized (logger) {
       if (logger.enabled) {
         try {
           logger.builder.merge(clientState);
         } catch (NullPointerException e) {
-          AdsRuntime.instance.errorReporter.report("AdMobClearcutLogger.modify", e);
+          AdsRuntime.instance.errorReporter.logError("AdMobClearcutLogger.modify", e);
         }
       }
     }
@@ -42,14 +42,14 @@ public final class AdMobEventLogger
   }
 
   @Override
-  public final void onBufferReady(ClientState clientState) {
+  public final void onBufferReady(PlaybackInfo clientState) {
     Preferences logger = this.logger;
     synchronized (logger) {
       if (logger.enabled) {
         try {
           logger.builder.merge(clientState);
         } catch (NullPointerException e) {
-          AdsRuntime.instance.errorReporter.report("AdMobClearcutLogger.modify", e);
+          AdsRuntime.instance.errorReporter.logError("AdMobClearcutLogger.modify", e);
         }
       }
     }
@@ -57,14 +57,14 @@ public final class AdMobEventLogger
   }
 
   @Override
-  public final void onRecordReady(ClientState clientState) {
+  public final void onTrackSelected(PlaybackInfo clientState) {
     Preferences logger = this.logger;
     synchronized (logger) {
       if (logger.enabled) {
         try {
           logger.builder.merge(clientState);
         } catch (NullPointerException e) {
-          AdsRuntime.instance.errorReporter.report("AdMobClearcutLogger.modify", e);
+          AdsRuntime.instance.errorReporter.logError("AdMobClearcutLogger.modify", e);
         }
       }
     }

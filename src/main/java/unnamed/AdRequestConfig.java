@@ -88,7 +88,7 @@ public final class AdRequestConfig {
      * iconOptions, when present, wins over adView even if its binder is null, which then yields
      * null. A local stub is returned as is; a remote binder gets a proxy.
      */
-    public final AdResponse getRenderingListener() {
+    public final ListenerStub getRenderingListener() {
         IconOptions icons = this.iconOptions;
         if (icons == null && this.adView == null) {
             return null;
@@ -98,8 +98,8 @@ public final class AdRequestConfig {
             IBinder iconBinder = icons.binder;
             if (iconBinder != null) {
                 IInterface queryLocalInterface = iconBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
-                if (queryLocalInterface instanceof AdResponse) {
-                    return (AdResponse) queryLocalInterface;
+                if (queryLocalInterface instanceof ListenerStub) {
+                    return (ListenerStub) queryLocalInterface;
                 }
                 return new ListenerProxy(iconBinder, "com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener", 2);
             }
@@ -109,8 +109,8 @@ public final class AdRequestConfig {
         IBinder viewBinder = this.adView.binder;
         if (viewBinder != null) {
             IInterface queryLocalInterface = viewBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
-            if (queryLocalInterface instanceof AdResponse) {
-                return (AdResponse) queryLocalInterface;
+            if (queryLocalInterface instanceof ListenerStub) {
+                return (ListenerStub) queryLocalInterface;
             }
             return new ListenerProxy(viewBinder, "com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener", 2);
         }

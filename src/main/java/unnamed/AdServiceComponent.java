@@ -40,11 +40,11 @@ public final class AdServiceComponent implements AdComponent {
 	public final CachedProvider parserProvider;
 	public final CachedProvider builderProvider;
 	public final CachedProvider combinedProvider;
-	public final ProviderFactory gateFactory;
+	public final ProviderKindFactory gateFactory;
 	public final ConfigFactory logFactory;
 	public final CachedProvider pathProvider;
-	public final ProviderFactory pathFactory;
-	public final ProviderFactory handlerFactory;
+	public final ProviderKindFactory pathFactory;
+	public final ProviderKindFactory handlerFactory;
 	public final CachedProvider handlerProvider;
 	public final CachedProvider dispatchProvider;
 	public final DelegateFactory batchFactory;
@@ -63,14 +63,14 @@ public final class AdServiceComponent implements AdComponent {
 	public final InstanceBackedFactory idFactory;
 	public final TripleFactory mapperFactory;
 	public final ContextFactory filterFactory;
-	public final ProviderFactory measureProvider;
+	public final ProviderKindFactory measureProvider;
 	public final TripleFactory scoreFactory;
 	public final ContextFactory rankFactory;
 	public final SimpleFactory timeFactory;
 	public final ScopedFactory gradeFactory;
 	public final SimpleFactory stampFactory;
 	public final DelegateFactory packFactory;
-	public final ProviderFactory codecFactory;
+	public final ProviderKindFactory codecFactory;
 	public final CachedProvider codecProvider;
 	public final PipelineFactory pipelineFactory;
 	public final ContextFactory layoutFactory;
@@ -78,7 +78,7 @@ public final class AdServiceComponent implements AdComponent {
 	public final TokenFactory tokenFactory;
 	public final TripleFactory tokenProvider;
 	public final DelegateFactory headerFactory;
-	public final AdLoaderFactory requestLoaderFactory;
+	public final AdLoaderProviderFactory requestLoaderFactory;
 	public final CachedProvider auctionProvider;
 	public final CachedProvider bannerProvider;
 	public final AdContextHolder hostFactory;
@@ -87,34 +87,34 @@ public final class AdServiceComponent implements AdComponent {
 	public final TripleFactory thirdPartyRendererProvider;
 	public final QuadFactory rtbRendererProvider;
 	public final CachedProvider environmentProvider;
-	public final AdLoaderFactory rendererMapRegistry;
+	public final AdLoaderProviderFactory rendererMapRegistry;
 	public final CachedProvider ruleProvider;
 	public final InstanceProvider emptyGate;
 	public final IndexedFactory signalFactory;
 	public final CompositeFactory dispatcherFactory;
 	public final CachedProvider rendererSupplier;
-	public final ProviderFactory budgetProvider;
+	public final ProviderKindFactory budgetProvider;
 	public final StaticFactory flagFactory;
 	public final ProviderAdapter sizeFactory;
-	public final ProviderFactory slotProvider;
+	public final ProviderKindFactory slotProvider;
 	public final ConfigFactory bundleFactory;
 	public final WrapperFactory errorProvider;
 	public final AdContextHolder hashFactory;
 	public final ProviderAdapter keyFactory;
 	public final CachedProvider eventBusProvider;
-	public final ProviderFactory cacheFactory;
+	public final ProviderKindFactory cacheFactory;
 	public final ConfigFactory stateFactory;
 	public final ConfigFactory routeFactory;
 	public final ProviderAdapter poolFactory;
 	public final CachedProvider sinkProvider;
-	public final ProviderFactory sourceFactory;
+	public final ProviderKindFactory sourceFactory;
 	public final ConfigFactory timerFactory;
 	public final StaticFactory lockFactory;
 	public final ConfigFactory limitFactory;
 	public final CachedProvider sampleProvider;
 	public final CachedProvider countProvider;
 	public final CachedProvider limitProvider;
-	public final ProviderFactory windowFactory;
+	public final ProviderKindFactory windowFactory;
 	public final ConfigFactory clockFactory;
 	public final StaticFactory delayFactory;
 	public final CachedProvider queueProvider;
@@ -191,14 +191,14 @@ public final class AdServiceComponent implements AdComponent {
 		ProviderSet collectorSet = collectorSetBuilder.build();
 		// requestProvider is assigned ahead of its first read in collectedSignals just below and
 		// in builderProvider later.
-		this.requestProvider = CachedProvider.of(new ProviderFactory(clockProvider, 22));
+		this.requestProvider = CachedProvider.of(new ProviderKindFactory(clockProvider, 22));
 		CachedProvider collectedSignals = CachedProvider.of(new PairFactory(collectorSet, this.requestProvider, 21));
 		CachedProvider combinedSignals = CachedProvider.of(new ProviderPairFactory(bidderSignals, collectedSignals, 25));
 		final ApplicationHolder viewApp = this.appContext;
 		final CachedProvider logger = viewApp.logger;
 		final InstanceProvider viewConfig = viewApp.config;
 		this.viewProvider = CachedProvider.of(new LinkedFactory(logger, viewConfig, 2));
-		ProviderFactory viewSignals = new ProviderFactory(this.viewProvider, 16);
+		ProviderKindFactory viewSignals = new ProviderKindFactory(this.viewProvider, 16);
 		this.requestQueueProvider = CachedProvider.of(QueueModule.INSTANCE);
 		final ContextSupplier viewContext = viewApp.contextSupplier;
 		ContextFactory viewContextFactory = new ContextFactory(viewContext, 12);
@@ -288,7 +288,7 @@ public final class AdServiceComponent implements AdComponent {
 		// it through this one instance.
 		this.contextHolder = InstanceProvider.of(requestInfo);
 		this.trackerProvider = CachedProvider.of(new LinkedFactory(this.cacheProvider, this.contextHolder, 1));
-		this.validatorProvider = CachedProvider.of(new ProviderFactory(this.trackerProvider, 1));
+		this.validatorProvider = CachedProvider.of(new ProviderKindFactory(this.trackerProvider, 1));
 		CachedProvider bidders = this.bidderProvider;
 		CachedProvider mediatorOptions = mediatorApp.options;
 		this.parserProvider = CachedProvider.of(new ProviderPairFactory(bidders, mediatorOptions, 21));
@@ -297,14 +297,14 @@ public final class AdServiceComponent implements AdComponent {
 		// here (23), as parsedCollector (22) and as limitProvider (24). Each pairing is its own
 		// CachedProvider instance, so the three do not share state through this pairing.
 		this.combinedProvider = CachedProvider.of(new ProviderPairFactory(this.parserProvider, this.builderProvider, 23));
-		this.gateFactory = new ProviderFactory(this.viewProvider, 9);
+		this.gateFactory = new ProviderKindFactory(this.viewProvider, 9);
 		this.logFactory = new ConfigFactory(configHolder, 2);
 		AdContextHolder scheduler = this.threadScheduler;
 		CachedProvider pathWebView = mediatorApp.webView;
 		this.pathProvider = CachedProvider.of(new TripleFactory(pathWebView, scheduler, renderers, 14));
-		this.pathFactory = new ProviderFactory(this.pathProvider, 19);
+		this.pathFactory = new ProviderKindFactory(this.pathProvider, 19);
 		CachedProvider timers = this.timerProvider;
-		this.handlerFactory = new ProviderFactory(timers, 20);
+		this.handlerFactory = new ProviderKindFactory(timers, 20);
 		this.handlerProvider = CachedProvider.of(new HandlerFactory(timers, this.handlerFactory));
 		this.dispatchProvider = CachedProvider.of(new ProviderPairFactory(this.sessionProvider, timers, 28));
 		final CachedProvider batchExecutor = mediatorApp.executor;
@@ -345,7 +345,7 @@ public final class AdServiceComponent implements AdComponent {
 		this.filterFactory = new ContextFactory(factoryContext, 17);
 		CachedProvider locale = factoryApp.locale;
 		CachedProvider localeProvider = CachedProvider.of(new ScopedFactory(locale, factoryContext, 2));
-		this.measureProvider = new ProviderFactory(localeProvider, 27);
+		this.measureProvider = new ProviderKindFactory(localeProvider, 27);
 		ContextFactory versionInfo = factoryApp.versionInfo;
 		this.scoreFactory = new TripleFactory(factoryContext, factoryApplication, versionInfo, 23);
 		this.rankFactory = new ContextFactory(factoryContext, 22);
@@ -356,10 +356,10 @@ public final class AdServiceComponent implements AdComponent {
 		CachedProvider factoryRenderer = factoryApp.renderer;
 		this.packFactory = new DelegateFactory(factoryRenderer, 3);
 		CachedProvider factoryJsEngine = factoryApp.jsEngine;
-		this.codecFactory = new ProviderFactory(factoryJsEngine, 28);
+		this.codecFactory = new ProviderKindFactory(factoryJsEngine, 28);
 		// codecProvider must precede pipelineFactory and the rewarded TokenFactory, which both
 		// take it.
-		this.codecProvider = CachedProvider.of(new ProviderFactory(storage, 25));
+		this.codecProvider = CachedProvider.of(new ProviderKindFactory(storage, 25));
 		RewardedAdSupplier lazySupplier = this.lazyExecutor;
 		CachedProvider factoryExecutor = factoryApp.executor;
 		CachedProvider memoryInfo = factoryApp.memoryInfo;
@@ -436,11 +436,11 @@ public final class AdServiceComponent implements AdComponent {
 		ProviderAdapter loaderMediation = loaderApp.mediation;
 		// This must be assigned before auctionComposite below, which takes it. It in turn needs
 		// sessionProvider, handlerProvider and dispatchProvider from above.
-		this.requestLoaderFactory = new AdLoaderFactory(this.sessionProvider, loaderApplication, this.handlerFactory, this.adStorage, this.handlerProvider, this.dispatchProvider, loaderMediation, this.clockProvider, collectorFactory, this.threadScheduler);
+		this.requestLoaderFactory = new AdLoaderProviderFactory(this.sessionProvider, loaderApplication, this.handlerFactory, this.adStorage, this.handlerProvider, this.dispatchProvider, loaderMediation, this.clockProvider, collectorFactory, this.threadScheduler);
 		ContextSupplier auctionContext = loaderApp.contextSupplier;
 		CompositeFactory auctionComposite = new CompositeFactory(auctionContext, this.requestLoaderFactory, this.requestQueueProvider, this.loaderFactory, loaderMediation, 9);
 		this.auctionProvider = CachedProvider.of(new PairFactory(auctionComposite, loaderMediation, 23));
-		CachedProvider auctionSignals = CachedProvider.of(new ProviderFactory(this.auctionProvider, 23));
+		CachedProvider auctionSignals = CachedProvider.of(new ProviderKindFactory(this.auctionProvider, 23));
 		// 5 add calls and 2 addCollection calls (gateFactory, logFactory) follow, matching the
 		// arguments.
 		ProviderSetBuilder bannerSetBuilder = ProviderSet.builder(5, 2);
@@ -526,9 +526,9 @@ public final class AdServiceComponent implements AdComponent {
 		ContextSupplier registryContext = registryApp.contextSupplier;
 		CachedProvider registryBrowser = registryApp.browser;
 		CachedProvider registryExecutor = registryApp.executor;
-		this.rendererMapRegistry = new AdLoaderFactory(registryContext, this.sessionProvider, this.mediatorProvider, this.bannerProvider, this.interstitialProvider, registryBrowser, rendererMapProvider, registryExecutor, this.eventProvider, this.signalsProvider);
+		this.rendererMapRegistry = new AdLoaderProviderFactory(registryContext, this.sessionProvider, this.mediatorProvider, this.bannerProvider, this.interstitialProvider, registryBrowser, rendererMapProvider, registryExecutor, this.eventProvider, this.signalsProvider);
 		ProviderAdapter uploadRules = new ProviderAdapter(this.uploadProvider, 27);
-		CachedProvider trackerRules = CachedProvider.of(new ProviderFactory(this.trackerProvider, 3));
+		CachedProvider trackerRules = CachedProvider.of(new ProviderKindFactory(this.trackerProvider, 3));
 		// Two add calls follow and no addCollection calls.
 		ProviderSetBuilder ruleSetBuilder = ProviderSet.builder(2, 0);
 		ruleSetBuilder.add(uploadRules);
@@ -551,7 +551,7 @@ public final class AdServiceComponent implements AdComponent {
 		CachedProvider dispatcherQueue = dispatchApp.queue;
 		ContextSupplier dispatchApplication = dispatchApp.applicationSupplier;
 		this.dispatcherFactory = new CompositeFactory(dispatchContextFactory, networkComposite, dispatcherQueue, networkContext, dispatchApplication, 7);
-		ProviderFactory timerSignals = new ProviderFactory(this.timerProvider, 21);
+		ProviderKindFactory timerSignals = new ProviderKindFactory(this.timerProvider, 21);
 		PairFactory networkSignals = new PairFactory(timerSignals, networkComposite, 17);
 		CachedProvider networkExecutor = dispatchApp.executor;
 		MultiFactory networkAdapter = new MultiFactory(networkContext, this.threadScheduler, networkSignals, networkExecutor, this.requestQueueProvider, this.signalsProvider);
@@ -560,7 +560,7 @@ public final class AdServiceComponent implements AdComponent {
 		adapterProviders.put("Network", networkAdapter);
 		KeyedProviderMap adapterMap = new KeyedProviderMap(adapterProviders);
 		ProviderAdapter uploadCollectors = new ProviderAdapter(this.uploadProvider, 26);
-		CachedProvider trackerCollectors = CachedProvider.of(new ProviderFactory(this.trackerProvider, 5));
+		CachedProvider trackerCollectors = CachedProvider.of(new ProviderKindFactory(this.trackerProvider, 5));
 		ApplicationHolder networkApp = this.appContext;
 		ContextSupplier collectorContext = networkApp.contextSupplier;
 		ContextSupplier collectorApplication = networkApp.applicationSupplier;
@@ -570,9 +570,9 @@ public final class AdServiceComponent implements AdComponent {
 		CachedProvider collectorSource = CachedProvider.of(new MultiFactory(collectorContext, this.threadScheduler, collectorApplication, collectorMediation, collectorResources, collectorQueue));
 		CachedProvider wrappedCollector = CachedProvider.of(new WrapperFactory(collectorSource, 7));
 		CachedProvider parsedCollector = CachedProvider.of(new ProviderPairFactory(this.parserProvider, this.builderProvider, 22));
-		ProviderFactory viewCollector = new ProviderFactory(this.viewProvider, 12);
+		ProviderKindFactory viewCollector = new ProviderKindFactory(this.viewProvider, 12);
 		ConfigFactory configCollector = new ConfigFactory(configHolder, 11);
-		ProviderFactory pathCollector = new ProviderFactory(this.pathProvider, 18);
+		ProviderKindFactory pathCollector = new ProviderKindFactory(this.pathProvider, 18);
 		ContextSupplier schedulerContext = networkApp.contextSupplier;
 		CachedProvider collectorScheduler = networkApp.scheduler;
 		ScopedFactory scheduledFactory = new ScopedFactory(schedulerContext, collectorScheduler, 3);
@@ -615,35 +615,35 @@ public final class AdServiceComponent implements AdComponent {
 		CachedProvider views = this.viewProvider;
 		// The fields from here to the end of the constructor are read by no statement in this
 		// constructor. They are reachable only as public fields of the component.
-		this.budgetProvider = new ProviderFactory(views, 10);
+		this.budgetProvider = new ProviderKindFactory(views, 10);
 		this.flagFactory = new StaticFactory(17, false);
 		CachedProvider uploads = this.uploadProvider;
 		this.sizeFactory = new ProviderAdapter(uploads, 23);
-		this.slotProvider = new ProviderFactory(views, 8);
+		this.slotProvider = new ProviderKindFactory(views, 8);
 		this.bundleFactory = new ConfigFactory(configHolder, 5);
 		CachedProvider errorModule = CachedProvider.of(ErrorModule.INSTANCE);
 		this.errorProvider = new WrapperFactory(errorModule, 29);
 		this.hashFactory = new AdContextHolder(networkClient, 1);
 		this.keyFactory = new ProviderAdapter(uploads, 24);
 		CachedProvider trackers = this.trackerProvider;
-		this.eventBusProvider = CachedProvider.of(new ProviderFactory(trackers, 2));
-		this.cacheFactory = new ProviderFactory(views, 15);
+		this.eventBusProvider = CachedProvider.of(new ProviderKindFactory(trackers, 2));
+		this.cacheFactory = new ProviderKindFactory(views, 15);
 		this.stateFactory = new ConfigFactory(configHolder, 4);
 		this.routeFactory = new ConfigFactory(configHolder, 10);
 		this.poolFactory = new ProviderAdapter(uploads, 22);
-		this.sinkProvider = CachedProvider.of(new ProviderFactory(trackers, 0));
-		this.sourceFactory = new ProviderFactory(views, 14);
+		this.sinkProvider = CachedProvider.of(new ProviderKindFactory(trackers, 0));
+		this.sourceFactory = new ProviderKindFactory(views, 14);
 		this.timerFactory = new ConfigFactory(configHolder, 1);
 		this.lockFactory = new StaticFactory(21, false);
 		this.limitFactory = new ConfigFactory(configHolder, 13);
 		this.sampleProvider = CachedProvider.of(new ProviderAdapter(uploads, 25));
-		this.countProvider = CachedProvider.of(new ProviderFactory(trackers, 4));
+		this.countProvider = CachedProvider.of(new ProviderKindFactory(trackers, 4));
 		this.limitProvider = CachedProvider.of(new ProviderPairFactory(this.parserProvider, this.builderProvider, 24));
-		this.windowFactory = new ProviderFactory(views, 11);
+		this.windowFactory = new ProviderKindFactory(views, 11);
 		this.clockFactory = new ConfigFactory(configHolder, 6);
 		this.delayFactory = new StaticFactory(18);
-		this.queueProvider = CachedProvider.of(new ProviderFactory(this.auctionProvider, 24));
-		ProviderFactory routeViews = new ProviderFactory(views, 13);
+		this.queueProvider = CachedProvider.of(new ProviderKindFactory(this.auctionProvider, 24));
+		ProviderKindFactory routeViews = new ProviderKindFactory(views, 13);
 		ConfigFactory routeConfig = new ConfigFactory(configHolder, 12);
 		// Only addCollection is used here, twice, so the single-add count is 0.
 		ProviderSetBuilder routeSetBuilder = ProviderSet.builder(0, 2);
@@ -691,7 +691,7 @@ public final class AdServiceComponent implements AdComponent {
 		// The pool is read from the launch parameters given to the constructor, not from the
 		// provider graph. It is checked with checkProvided on every call before it is returned.
 		WebViewPool pool = networkClient.webViewPool;
-		Checks.checkProvided(pool);
+		Checks.verify(pool);
 		return pool;
 	}
 }

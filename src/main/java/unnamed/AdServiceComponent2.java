@@ -13,7 +13,7 @@ public final class AdServiceComponent2 implements AdComponent {
   public final AdServiceComponent2 selfRef = this;
   public final ApplicationHolder appComponent;
   public final LaunchParams activityContext;
-  public final SeekBarHelper bridgeModule;
+  public final AdUnitInfo bridgeModule;
   public final AdContextHolder measurementProvider;
   public final ComponentSupplier sessionProvider;
   public final ComponentSupplier defaultProvider;
@@ -34,7 +34,7 @@ public final class AdServiceComponent2 implements AdComponent {
   public final ComponentSupplier activityDefaultProvider;
   public final ComponentSupplier rtbOperationProvider;
   public final StateFactory contentStateFactory;
-  public final InstanceSupplier requestParamsInstance;
+  public final ValueHolder requestParamsInstance;
   public final ComponentSupplier requestLinkProvider;
   public final ComponentSupplier requestListenerProvider;
   public final ComponentSupplier operationCombinedProvider;
@@ -86,7 +86,7 @@ public final class AdServiceComponent2 implements AdComponent {
   public final ComponentSupplier viewStateProvider;
   public final AdapterFactory appOpenAdapterFactory;
   public final ComponentSupplier executorSetProvider;
-  public final InstanceSupplier absentInstance;
+  public final ValueHolder absentInstance;
   public final IndexedFactory resourceIndexedFactory;
   public final OperationFactory networkOperationFactory;
   public final ModuleProvider networkModuleProvider;
@@ -129,9 +129,9 @@ public final class AdServiceComponent2 implements AdComponent {
    */
   public AdServiceComponent2(
       ApplicationHolder appComponent,
-      SeekBarHelper bridgeModule,
+      AdUnitInfo bridgeModule,
       LaunchParams activityContext,
-      RtbModule rtbModule,
+      ModuleConfig rtbModule,
       AdRequestParams requestParams,
       ConsentParams consentParams) {
     this.appComponent = appComponent;
@@ -154,7 +154,7 @@ public final class AdServiceComponent2 implements AdComponent {
         ComponentSupplier.memoize(
             new OperationFactory(
                 configSource, flagSetting, this.measurementProvider, this.defaultProvider, coreListener));
-    InstanceSupplier appInstance = appComponent.appInstance;
+    ValueHolder appInstance = appComponent.appInstance;
     ContextProvider contextProvider = appComponent.contextProvider;
     ContextProvider appContextProvider = appComponent.appContextProvider;
     this.serviceFactory =
@@ -187,10 +187,10 @@ public final class AdServiceComponent2 implements AdComponent {
     ComponentKind signalsKind = ComponentKind.SIGNALS;
     // Checked before put so kindMap is not handed a null supplier. The same guard precedes the
     // RENDERER entry.
-    Checks.requireNonNull(signalSupplier, "provider");
+    Checks.checkNotNull(signalSupplier, "provider");
     kindMap.put(signalsKind, signalSupplier);
     ComponentKind rendererKind = ComponentKind.RENDERER;
-    Checks.requireNonNull(rendererSupplier, "provider");
+    Checks.checkNotNull(rendererSupplier, "provider");
     kindMap.put(rendererKind, rendererSupplier);
     ProviderMap kindProviders = new ProviderMap(kindMap);
     ModuleProvider kindModule = new ModuleProvider(loaderProvider, kindProviders, 14);
@@ -216,7 +216,7 @@ public final class AdServiceComponent2 implements AdComponent {
         ComponentSupplier.memoize(new CombinedFactory(operationLoader, extraModule, 25));
     ApplicationHolder linkApp = this.appComponent;
     ComponentSupplier cacheSource = linkApp.cacheSource;
-    InstanceSupplier linkInstance = linkApp.appInstance;
+    ValueHolder linkInstance = linkApp.appInstance;
     this.linkedPairProvider = ComponentSupplier.memoize(new LinkedPairFactory(cacheSource, linkInstance, 2));
     ListenerFactory linkedPairListener = new ListenerFactory(this.linkedPairProvider, 16);
     // Reused later by adapterOperation and networkDelegate, so it is kept as a field.
@@ -322,7 +322,7 @@ public final class AdServiceComponent2 implements AdComponent {
     contentStateFactory = new StateFactory(rtbContent, 6);
     // The request parameters from the constructor enter the graph only through this supplier.
     // requestLinkProvider and requestParamsFactory both read from it.
-    this.requestParamsInstance = InstanceSupplier.of(requestParams);
+    this.requestParamsInstance = ValueHolder.of(requestParams);
     this.requestLinkProvider =
         ComponentSupplier.memoize(new LinkedPairFactory(loaderProvider, this.requestParamsInstance, 1));
     requestListenerProvider = ComponentSupplier.memoize(new ListenerFactory(this.requestLinkProvider, 1));
@@ -434,14 +434,14 @@ public final class AdServiceComponent2 implements AdComponent {
     localeContextFactory = new ContextFactory(sharedContext, 20);
     // consentParams from the constructor reach the graph only through this supplier and
     // consentParamsFactory.
-    InstanceSupplier consentInstance = InstanceSupplier.of(consentParams);
+    ValueHolder consentInstance = ValueHolder.of(consentParams);
     consentParamsFactory = new ParamsFactory(consentInstance, 3);
     timingTrackerFactory = new TrackerFactory(this.timingProvider, this.defaultProvider, 1);
     ComponentSupplier mediationSource = listenerApp.mediationSource;
     mediationLoaderFactory = new LoaderFactory(mediationSource, listenerMeasurementHolder, coreListener, 19);
     ComponentSupplier listenerInspectorSource = listenerApp.inspectorSource;
     inspectorStateFactory = new StateFactory(listenerInspectorSource, 2);
-    InstanceSupplier listenerAppInstance = listenerApp.appInstance;
+    ValueHolder listenerAppInstance = listenerApp.appInstance;
     OperationFactory backgroundOperation =
         new OperationFactory(
             listenerBackgroundSource,
@@ -572,7 +572,7 @@ public final class AdServiceComponent2 implements AdComponent {
     // null. Every field assigned below this line, such as rtbRendererFactory,
     // appOpenAdapterFactory and adLoaderProvider, is still unset at this point. Nothing built from
     // selfInstance may read those fields until construction ends.
-    InstanceSupplier selfInstance = InstanceSupplier.wrap(this.selfRef);
+    ValueHolder selfInstance = ValueHolder.wrap(this.selfRef);
     ComponentSupplier rendererActivitySupplier = this.activityProvider;
     LinkedPairFactory rtbLinkedPair = new LinkedPairFactory(rendererActivitySupplier, selfInstance, 4);
     ApplicationHolder rendererApp = this.appComponent;
@@ -617,7 +617,7 @@ public final class AdServiceComponent2 implements AdComponent {
     // takes rtbOperationProvider and activityDefaultProvider, so both must be assigned by now.
     AdContextHolder recursiveContextHolder = new AdContextHolder(activityContext, 4);
     BridgeFactory recursiveBridge = new BridgeFactory(bridgeModule, 14);
-    InstanceSupplier rendererAppInstance = rendererApp.appInstance;
+    ValueHolder rendererAppInstance = rendererApp.appInstance;
     OperationFactory recursiveRenderer =
         new OperationFactory(
             rendererAppInstance,
@@ -635,7 +635,7 @@ public final class AdServiceComponent2 implements AdComponent {
     // must stay distinct, since put on a repeated key replaces the earlier renderer.
     LinkedHashMap rendererMap = CollectionUtils.newMapWithExpectedSize(4);
     UpdateFactory rtbRenderer = this.rtbRendererFactory;
-    Checks.requireNonNull(rtbRenderer, "provider");
+    Checks.checkNotNull(rtbRenderer, "provider");
     rendererMap.put("RtbRendererAppOpenInterstitial", rtbRenderer);
     rendererMap.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
     rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
@@ -666,9 +666,9 @@ public final class AdServiceComponent2 implements AdComponent {
     executorSetBuilder.addProvider(requestListener);
     ProviderSet executorSet = executorSetBuilder.build();
     executorSetProvider = ComponentSupplier.memoize(new AggregateFactory(executorSet, 14));
-    // AdLoaderFactory receives the shared ABSENT instance in this position rather than a value
+    // AdLoaderProviderFactory receives the shared ABSENT instance in this position rather than a value
     // built for this session.
-    absentInstance = InstanceSupplier.ABSENT;
+    absentInstance = ValueHolder.ABSENT;
     ApplicationHolder networkApp = this.appComponent;
     ContextProvider networkContext = networkApp.contextProvider;
     ContextFactory networkContextFactory = new ContextFactory(networkContext, 11);
@@ -783,7 +783,7 @@ public final class AdServiceComponent2 implements AdComponent {
     // exist before this line.
     adLoaderProvider =
         ComponentSupplier.memoize(
-            new AdLoaderFactory(
+            new AdLoaderProviderFactory(
                 this.serviceFactory,
                 loaderMeasurementHolder,
                 loaderContentSupplier,

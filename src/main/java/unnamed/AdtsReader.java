@@ -100,7 +100,7 @@ public final class AdtsReader implements StreamReader {
                             }
                             crcFlag = crcCheck;
                             if (crcCheck != 0) {
-                                throw MediaParseException.malformed(null, null);
+                                throw MediaParseException.createMalformed(null, null);
                             }
 
                             if (audioMuxVersion == 1) {
@@ -110,13 +110,13 @@ public final class AdtsReader implements StreamReader {
                             }
 
                             if (bitReader.readBit() != true) {
-                                throw MediaParseException.malformed(null, null);
+                                throw MediaParseException.createMalformed(null, null);
                             }
                             numSubframes = bitReader.readBits(6);
                             int numProgram = bitReader.readBits(4);
                             int numLayer = bitReader.readBits(3);
                             if (numProgram != 0 || numLayer != 0) {
-                                throw MediaParseException.malformed(null, null);
+                                throw MediaParseException.createMalformed(null, null);
                             }
                             if (audioMuxVersion == 0) {
                                 int len = 8 * bitReader.byteOffset + bitReader.bitOffset;
@@ -210,13 +210,13 @@ public final class AdtsReader implements StreamReader {
                         }
 
                         if (crcFlag != 0) {
-                            throw MediaParseException.malformed(null, null);
+                            throw MediaParseException.createMalformed(null, null);
                         }
                         if (numSubframes != 0) {
-                            throw MediaParseException.malformed(null, null);
+                            throw MediaParseException.createMalformed(null, null);
                         }
                         if (frameLengthType != 0) {
-                            throw MediaParseException.malformed(null, null);
+                            throw MediaParseException.createMalformed(null, null);
                         }
 
                         int totalSize = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 import java.security.GeneralSecurityException;
 
 public abstract class AesGcmKeyTemplates {
@@ -27,10 +30,10 @@ public abstract class AesGcmKeyTemplates {
         // The TINK and parameters templates share this one key type id. It must be resolved before
         // either template is built in this block.
         KeyTypeId keyType = KeyTypeRegistry.getKeyType("type.googleapis.com/google.crypto.tink.AesGcmKey");
-        RAW_AES_GCM = new KeyTypeEntry(AesGcmKey.class, Logger2.INSTANCE);
-        TINK_AES_GCM = new PrefixKeyTemplate(keyType, Serializer.INSTANCE);
+        RAW_AES_GCM = new KeyTypeEntry(AesGcmKey.class, AesGcmKeySerializer.INSTANCE);
+        TINK_AES_GCM = new PrefixKeyTemplate(keyType, AesGcmKeyParser.INSTANCE);
         LEGACY_AES_GCM = new LegacyKeyTypeEntry(LegacyAesGcmKey.class);
-        RAW_AES_GCM_PARAMS = new ParametersKeyTemplate(keyType, Converter.INSTANCE);
+        RAW_AES_GCM_PARAMS = new ParametersKeyTemplate(keyType, AesGcmParametersParser.INSTANCE);
     }
 
 }

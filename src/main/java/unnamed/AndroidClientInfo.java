@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AndroidClientInfo extends ClientInfo {
+public final class AndroidClientInfo extends TransportClientInfo {
 
     public final AndroidInfo androidClientInfo;
 
@@ -15,7 +15,7 @@ public final class AndroidClientInfo extends ClientInfo {
         }
         // Any ClientInfo is cast to AndroidClientInfo. The client type is always ANDROID_FIREBASE,
         // so equality rests on androidClientInfo alone.
-        if (o instanceof ClientInfo) {
+        if (o instanceof TransportClientInfo) {
             final ClientType clientType = ClientType.ANDROID_FIREBASE;
             ((AndroidClientInfo) o).getClass();
             return clientType.equals(clientType) && this.androidClientInfo.equals(((AndroidClientInfo) o).androidClientInfo);

@@ -3,20 +3,22 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
-  public final RevealLayout view;
+  public final CircularRevealWidget view;
 
   public final int mode;
 
   @Override
   public final void onAnimationEnd(Animator animation) {
-    RevealLayout revealView = this.view;
+    CircularRevealWidget revealView = this.view;
     switch (this.mode) {
       case 0:
-        revealView.finishReveal();
+        revealView.destroyCircularRevealCache();
         break;
       default:
-        RevealState revealInfo = revealView.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
         revealInfo.radius = Float.MAX_VALUE;
         revealView.setRevealInfo(revealInfo);
     }
@@ -26,14 +28,14 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
   public void onAnimationStart(Animator animator) {
     switch (this.mode) {
       case 0:
-        this.view.startReveal();
+        this.view.buildCircularRevealCache();
         break;
       default:
         super.onAnimationStart(animator);
     }
   }
 
-  public AnimatorEndListener(RevealLayout revealView, int mode) {
+  public AnimatorEndListener(CircularRevealWidget revealView, int mode) {
     super();
 
     this.mode = mode;

@@ -15,8 +15,8 @@ public final class AppComponent {
      */
     public final AppComponent self = this;
 
-    public final ma3 app;
-    public final kh3 sessionFactory;
+    public final ApplicationHolder app;
+    public final ListenerConfig sessionFactory;
     public final dp4 dataSource;
     public final sw3 dataLayer;
     public final k83 contextSupplier;
@@ -133,7 +133,7 @@ public final class AppComponent {
      * Warnings are suppressed because the maps below are raw LinkedHashMap values.
      */
     @SuppressWarnings("unchecked")
-    public AppComponent(ma3 app, kh3 sessionFactory, re3 launchParams, j92 scheduler, fu3 delegate, mz3 modules, cz3 fallback) {
+    public AppComponent(ApplicationHolder app, ListenerConfig sessionFactory, LaunchParams launchParams, ConfigOptions scheduler, MultiDelegate delegate, mz3 modules, cz3 fallback) {
         this.app = app;
         this.sessionFactory = sessionFactory;
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * One injector for two target types chosen by kind: 0 fills an AppHost, anything else a
  * PreferenceHost. The six providers are used by position, so what each supplies depends on kind.
  */
-public final class AppComponentInjector implements Injector {
+public final class AppComponentInjector implements MembersInjector {
     public final int kind;
     public final InstanceProvider contextProvider;
     public final InstanceProvider analyticsProvider;

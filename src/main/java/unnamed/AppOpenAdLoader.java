@@ -25,7 +25,7 @@ public final class AppOpenAdLoader extends AdLoadTask {
 
     @Override
     public final Object createRemote(IWidgetService service) {
-        return service.newAppOpenAdManager(new RemoteObjectWrapper(this.context), this.requestConfig, this.adUnitId, this.requestParams, 233012000);
+        return service.createSecondaryManager(new RemoteObjectWrapper(this.context), this.requestConfig, this.adUnitId, this.requestParams, 233012000);
     }
 
     @Override

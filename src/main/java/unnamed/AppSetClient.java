@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class AppSetClient extends ServiceClient {
+public final class AppSetClient extends BaseClient {
     @Override
     public final int getMinApkVersion() {
         // The lowest service APK version this client accepts.

@@ -39,7 +39,7 @@ public abstract class AudioCapabilities {
         }
         return 0;
     }
-    public static ImmutableList getDirectEncodings() {
+    public static ReadOnlyList getDirectEncodings() {
         final IntListBuilder intListBuilder = new IntListBuilder(4);
         final ImmutableArrayMap requisites = PlaybackHolder.requisites;
         KeySetView keySet = (KeySetView) requisites.keySet;

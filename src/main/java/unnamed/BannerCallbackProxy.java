@@ -10,9 +10,9 @@ public final class BannerCallbackProxy extends RemoteProxy implements BannerCall
 
     @Override // unnamed.BannerCallback
     public final void onAdEvent(LayoutInfo iObjectWrapper) {
-        Parcel parcel = obtainData();
+        Parcel parcel = obtainParcel();
         ParcelWriter.writeInterface(parcel, iObjectWrapper);
         // Transaction code 3 selects the remote method; it must match the receiving side.
-        sendTransaction(parcel, 3);
+        transactOneWay(parcel, 3);
     }
 }

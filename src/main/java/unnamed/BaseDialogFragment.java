@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +21,7 @@ import org.solovyev.android.calculator.BaseActivity;
  * Base dialog that builds a themed dialog with an optional padded custom view. Its buttons route
  * through one click handler.
  */
-public abstract class BaseDialogFragment extends DialogFragmentBase implements View.OnClickListener,
+public abstract class BaseDialogFragment extends DialogFragment implements View.OnClickListener,
     DialogInterface.OnClickListener {
   public Typeface typeface;
 
@@ -35,22 +37,22 @@ public abstract class BaseDialogFragment extends DialogFragmentBase implements V
 
     // Injection runs in onCreate, before onCreateDialog reads prefs and typeface. The application,
     // not the activity, is handed to AppHolder.
-    final Application context = this.getHostActivity().getApplication();
+    final Application context = this.requireActivity().getApplication();
     final AppHolder injector = AppHolder.from(context);
 
     attachListener(injector.component);
   }
 
-  public void attachListener(AppComponent messageBus) {
+  public void attachListener(ListenerHost messageBus) {
     messageBus.injector.inject(this);
   }
 
   @Override
-  public CompatAlertDialog onCreateDialog(Bundle savedInstanceState) {
+  public AlertDialog onCreateDialog(Bundle savedInstanceState) {
     final AppTheme theme = ThemePreferences.getTheme(this.prefs);
-    final FragmentActivity activity = this.getHostActivity();
+    final FragmentActivity activity = this.requireActivity();
     final LayoutInflater inflater = LayoutInflater.from(activity);
-    final DialogBuilder builder = new DialogBuilder(activity, theme.alertDialogTheme);
+    final AlertDialog.Builder builder = new AlertDialog.Builder(activity, theme.alertDialogTheme);
 
     View customView = createCustomView(activity, inflater, savedInstanceState);
     // Padding and typeface are applied only when a subclass supplies a custom view. The same
@@ -59,27 +61,20 @@ public abstract class BaseDialogFragment extends DialogFragmentBase implements V
       int paddingSize = activity.getResources()
           .getDimensionPixelSize(Dimens.cpp_dialog_spacing);
 
-      final DialogParams params = (DialogParams) builder.params;
-
-      params.customView = customView;
-      params.customSpacing = true;
-      params.spacingLeft = paddingSize;
-      params.spacingTop = paddingSize;
-      params.spacingRight = paddingSize;
-      params.spacingBottom = paddingSize;
+      builder.setView(customView, paddingSize, paddingSize, paddingSize, paddingSize);
 
       BaseActivity.applyTypeface(customView, this.typeface);
     }
 
     // Subclasses add their own settings here, after the custom view has been placed.
     this.configureBuilder(builder);
-    final CompatAlertDialog dialog = builder.create();
+    final AlertDialog dialog = builder.create();
     // The listener is attached before returning, so it is in place when the dialog first shows.
     dialog.setOnShowListener(new DialogShowListener(this, dialog, savedInstanceState));
     return dialog;
   }
 
-  public void configureBuilder(DialogBuilder builder) {}
+  public void configureBuilder(AlertDialog.Builder builder) {}
 
   public View createCustomView(
       FragmentActivity context, LayoutInflater inflater, Bundle savedInstanceState) {
@@ -92,17 +87,17 @@ public abstract class BaseDialogFragment extends DialogFragmentBase implements V
   public void onClick(View view) {
     // Only the three bound buttons are routed; clicks from any other view are ignored.
     if (view == positiveButton)
-      onClick(dialog, CompatAlertDialog.BUTTON_POSITIVE);
+      onClick(getDialog(), AlertDialog.BUTTON_POSITIVE);
     else if (view == neutralButton)
-      onClick(dialog, CompatAlertDialog.BUTTON_NEUTRAL);
+      onClick(getDialog(), AlertDialog.BUTTON_NEUTRAL);
     else if (view == negativeButton)
-      onClick(dialog, CompatAlertDialog.BUTTON_NEGATIVE);
+      onClick(getDialog(), AlertDialog.BUTTON_NEGATIVE);
   }
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // Positive and negative dismiss the dialog; neutral keeps it open.
-    if (which == CompatAlertDialog.BUTTON_NEGATIVE || which == CompatAlertDialog.BUTTON_POSITIVE) dismiss();
+    if (which == AlertDialog.BUTTON_NEGATIVE || which == AlertDialog.BUTTON_POSITIVE) dismiss();
   }
 
   public static void showError(TextInputLayout layout, String errorMessage) {
@@ -121,16 +116,14 @@ public abstract class BaseDialogFragment extends DialogFragmentBase implements V
    * Makes the fragment the button's click listener. For any other which value, it returns null and
    * sets no listener.
    */
-  public static Button bindButton(BaseDialogFragment fragment, CompatAlertDialog dialog, int which) {
-    final DialogController controller = dialog.controller;
-
+  public static Button bindButton(BaseDialogFragment fragment, AlertDialog dialog, int which) {
     final Button button;
-    if (which == CompatAlertDialog.BUTTON_NEUTRAL)
-      button = controller.neutralButton;
-    else if (which == CompatAlertDialog.BUTTON_NEGATIVE)
-      button = controller.negativeButton;
-    else if (which == CompatAlertDialog.BUTTON_POSITIVE)
-      button = controller.positiveButton;
+    if (which == AlertDialog.BUTTON_NEUTRAL)
+      button = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);
+    else if (which == AlertDialog.BUTTON_NEGATIVE)
+      button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+    else if (which == AlertDialog.BUTTON_POSITIVE)
+      button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
     else
       button = null;
 

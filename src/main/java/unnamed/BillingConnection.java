@@ -188,8 +188,8 @@ public final class BillingConnection {
 
     public final int submit(BillingRequest2 request, ResultCallback callback, Object payload) {
         if (callback != null) {
-            // The callback is wrapped only while requestQueue.value is set.
-            if (requestQueue.value != null) {
+            // The callback is wrapped only while requestQueue's target is set.
+            if (requestQueue.getTarget() != null) {
                 callback = new ResultWrapper(this, request, callback);
             }
 

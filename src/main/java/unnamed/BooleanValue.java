@@ -58,7 +58,7 @@ public final class BooleanValue implements Value {
   public Value invokeMethod(String methodName, Interpreter methodObject, ArrayList argsList) {
     // "toString" is the only callable method. Any other name throws.
     if ("toString".equals(methodName)) {
-      return new ProductId(Boolean.toString(value));
+      return new StringValue(Boolean.toString(value));
     } else {
       throw new IllegalArgumentException(Boolean.toString(value) + '.' + methodName + " is not a function.");
     }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Snapshot of a BottomSheetBehavior's state, peek height and flags, kept across a parcel round
  * trip.
  */
-public final class BottomSheetSavedState extends ParcelableStateBase2 {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
     public final int state;
     public final int peekHeight;
     public final boolean fitToContents;
@@ -21,11 +21,11 @@ public final class BottomSheetSavedState extends ParcelableStateBase2 {
 
     public BottomSheetSavedState(AbsSavedState buff, BottomSheetBehavior behavior) {
         super(buff);
-        this.state = behavior.state;
-        this.peekHeight = behavior.peekHeight;
-        this.fitToContents = behavior.fitToContents;
-        this.hideable = behavior.hideable;
-        this.skipCollapsed = behavior.skipCollapsed;
+        this.state = behavior.getState();
+        this.peekHeight = behavior.getPeekHeight();
+        this.fitToContents = behavior.isFitToContents();
+        this.hideable = behavior.isHideable();
+        this.skipCollapsed = behavior.getSkipCollapsed();
     }
 
 

@@ -6,5 +6,5 @@ import android.os.Bundle;
  * One-method callback receiving a Bundle; usable as a lambda target.
  */
 public interface BundleConsumer {
-    void consume(final Bundle arg1);
+    void accept(final Object arg1);
 }

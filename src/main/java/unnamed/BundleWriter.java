@@ -14,7 +14,7 @@ public final class BundleWriter implements BundleConsumer {
     }
 
     @Override
-    public final void writeTo(Object bundle) {
+    public final void accept(Object bundle) {
         // Throws ClassCastException unless given a Bundle.
         Bundle bundle2 = (Bundle) bundle;
         String key = "gct";

@@ -10,7 +10,7 @@ import org.solovyev.android.views.dragbutton.DirectionDragButton;
 
 public abstract class ButtonFactory {
 
-    public ButtonFactory(ButtonHost pad) {
+    public ButtonFactory(KeyboardHost pad) {
         android.content.res.Resources resources;
         host = pad;
         resources = pad.getContext().getResources();
@@ -19,7 +19,7 @@ public abstract class ButtonFactory {
         padding = resources.getDimensionPixelSize(Dimens.cpp_button_padding);
         // The background is picked once, from the theme in effect now. A later theme change does
         // not reach buttons this factory builds.
-        backgroundResId = ThemeHelper.getTheme(AppState.preferences).light ? Drawables.material_button_light : Drawables.material_button_dark;
+        backgroundResId = ThemePreferences.getTheme(App.preferences).light ? Drawables.material_button_light : Drawables.material_button_dark;
     }
 
     public final DirectionDragButton addDirectionButton(LinearLayout linearlayout, int i, String s) {
@@ -64,11 +64,11 @@ public abstract class ButtonFactory {
 
     public final int backgroundResId;
     public final int directionTextColor;
-    public final ButtonHost host;
+    public final KeyboardHost host;
     public final int padding;
     public final int textColor;
 
-    public ButtonHost getHost() {
+    public KeyboardHost getHost() {
         return host;
     }
 
@@ -81,7 +81,7 @@ public abstract class ButtonFactory {
         directionDragButton.setDirectionTextColor(directionTextColor);
         // Unit 1 is COMPLEX_UNIT_DIP, so the size is 24dp.
         directionDragButton.setTextSize(1, 24.0f);
-        directionDragButton.setVibrateOnDrag(host.isVibrateOnDrag());
+        directionDragButton.setVibrateOnDrag(host.isPreviewEnabled());
         // Null or empty text yields a disabled placeholder button.
         if (android.text.TextUtils.isEmpty(text)) {
             directionDragButton.setEnabled(false);
@@ -95,13 +95,13 @@ public abstract class ButtonFactory {
         // Height 0 with weight 1 gives each row an equal share of the container's height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
         layoutParams.weight = 1.0f;
-        host.getContainer().addView(linearLayout, layoutParams);
+        host.getContentContainer().addView(linearLayout, layoutParams);
         return linearLayout;
     }
 
     public void setupView(int id, View view) {
         // Style goes on first, so the background and padding set below win over it.
-        BaseActivity.applyStyle(view, host.getStyle());
+        BaseActivity.applyTypeface(view, host.getTypeface());
         view.setId(id);
         view.setBackgroundResource(backgroundResId);
         // Vertical padding is fixed at 1 pixel. Horizontal padding comes from resources.

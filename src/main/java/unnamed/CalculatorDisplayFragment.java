@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import java.math.BigInteger;
@@ -22,7 +23,7 @@ import org.solovyev.android.calculator.DisplayView;
  * The calculator display. Tapping a valid result opens a context menu with copy, base conversion,
  * unit conversion and plot items; tapping an invalid one shows its text in a dialog.
  */
-public class CalculatorDisplayFragment extends BaseFragment implements View.OnClickListener, MenuItem.OnMenuItemClickListener {
+public class CalculatorDisplayFragment extends AdFragment implements View.OnClickListener, MenuItem.OnMenuItemClickListener {
     public DisplayView displayView;
     public DisplayPresenter displayPresenter;
     public PlotController plotController;
@@ -33,13 +34,13 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
         super(Layouts.cpp_app_display);
     }
 
-    @Override  // BaseFragment
+    @Override  // AdFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         DisplayView display = (DisplayView)view.findViewById(ViewIds.calculator_display);
         this.displayView = display;
         DisplayPresenter presenter = this.displayPresenter;
-        // The presenter keeps a direct reference to this view, and M() clears it again.
+        // The presenter keeps a direct reference to this view, and onDestroyView() clears it again.
         presenter.view = display;
         display.setState(presenter.state);
         presenter.view.setEngine(presenter.engine);
@@ -48,7 +49,7 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public final void M() {
+    public final void onDestroyView() {
         DisplayPresenter presenter = this.displayPresenter;
         DisplayView display = this.displayView;
         DisplayView attachedView = presenter.view;
@@ -58,11 +59,11 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
             attachedView.detach(true);
             presenter.view = null;
         }
-        super.M();
+        super.onDestroyView();
     }
 
-    @Override  // BaseFragment
-    public final void subscribe(AppComponent component) {
+    @Override  // AdFragment
+    public final void subscribe(ListenerHost component) {
         super.subscribe(component);
         component.injector.inject(this);
     }
@@ -80,9 +81,9 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
         }
         // An invalid state shows its text in a dialog that has only a cancel button.
         Context context = v.getContext();
-        DialogBuilder builder = new DialogBuilder(context, Theme.fromPreferences(App.preferences).dialogTheme);
-        builder.setNegativeButton(Strings.cpp_cancel, null);
-        ((DialogParams)builder.params).message = state.text;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, ThemePreferences.getTheme(App.preferences).alertDialogTheme);
+        builder.setNegativeButton(AppResourceIds.cpp_cancel, null);
+        builder.setMessage(state.text);
         builder.create().show();
     }
 
@@ -92,12 +93,12 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
         if(!state.valid) {
             return;
         }
-        BaseFragment.addMenuItem(menu, Strings.cpp_copy, this);
-        Generic result = state.result;
-        Operation operation = state.operation;
+        AdFragment.addMenuItem(menu, AppResourceIds.cpp_copy, this);
+        RingElement result = state.result;
+        JsclOperation operation = state.operation;
         if(result != null) {
             // Base and unit conversions are offered only for numeric results with no constants.
-            if(operation == Operation.numeric && result.getConstants().isEmpty()) {
+            if(operation == JsclOperation.numeric && result.getVariableSet().isEmpty()) {
                 for(Object item: ConversionMenuItem.values()) {
                     ConversionMenuItem menuItem = (ConversionMenuItem)item;
                     if(this.calculatorState.mathEngine.numeralBase != menuItem.base) {
@@ -126,7 +127,7 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
                 // The unit converter item appears only when the result reads as a double.
                 try {
                     result.toDouble();
-                    int convertId = Strings.c_convert;
+                    int convertId = AppResourceIds.c_convert;
                     menu.add(0, convertId, 0, convertId).setOnMenuItemClickListener(this);
                 }
                 catch(NotDoubleException unused_ex) {
@@ -135,8 +136,8 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
             PlotController plot = this.plotController;
             Objects.requireNonNull(plot);
             // Plotting needs a non-empty result with at most two undefined constants.
-            if(!TextUtils.isEmpty(result.toString()) && result.getUndefinedConstants(((ExpressionEngine)plot.engineProvider.get())).size() <= 2) {
-                int plotId = Strings.c_plot;
+            if(!TextUtils.isEmpty(result.toString()) && result.getUndefinedConstants(((MathEngine)plot.engineProvider.get())).size() <= 2) {
+                int plotId = AppResourceIds.c_plot;
                 menu.add(0, plotId, 0, plotId).setOnMenuItemClickListener(this);
             }
         }
@@ -146,21 +147,21 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
     public final boolean onMenuItemClick(MenuItem item) {
         ConversionMenuItem menuItem;
         DisplayState state = this.displayPresenter.state;
-        Generic result = state.result;
+        RingElement result = state.result;
         int itemId = item.getItemId();
-        if(itemId == Strings.cpp_copy) {
+        if(itemId == AppResourceIds.cpp_copy) {
             this.displayPresenter.copy();
             return true;
         }
-        if(itemId == Strings.convert_to_bin || itemId == Strings.convert_to_dec || itemId == Strings.convert_to_hex) {
+        if(itemId == AppResourceIds.convert_to_bin || itemId == AppResourceIds.convert_to_dec || itemId == AppResourceIds.convert_to_hex) {
             int conversionId = item.getItemId();
-            if(conversionId == Strings.convert_to_bin) {
+            if(conversionId == AppResourceIds.convert_to_bin) {
                 menuItem = ConversionMenuItem.to_bin;
             }
-            else if(conversionId == Strings.convert_to_dec) {
+            else if(conversionId == AppResourceIds.convert_to_dec) {
                 menuItem = ConversionMenuItem.to_dec;
             }
-            else if(conversionId == Strings.convert_to_hex) {
+            else if(conversionId == AppResourceIds.convert_to_hex) {
                 menuItem = ConversionMenuItem.to_hex;
             }
             else {
@@ -173,7 +174,7 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
             if(result != null) {
                 ConvertController controller = this.convertController;
                 controller.getClass();
-                Generic currentResult = state.result;
+                RingElement currentResult = state.result;
                 NumeralBase currentBase = controller.engine.mathEngine.numeralBase;
                 NumeralBase targetBase = menuItem.base;
                 // Picking the base already in use posts nothing, but the item still counts as
@@ -185,8 +186,8 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
             }
             return true;
         }
-        if(itemId == Strings.c_convert) {
-            FragmentActivity activity = this.q();
+        if(itemId == AppResourceIds.c_convert) {
+            FragmentActivity activity = this.requireActivity();
             // Falls back to 1.0 when there is no result or it is not a double, so the converter
             // always gets a starting value.
             double value = 1.0;
@@ -200,11 +201,11 @@ public class CalculatorDisplayFragment extends BaseFragment implements View.OnCl
             ConverterDialog dialog = new ConverterDialog();
             Bundle arguments = new Bundle(1);
             arguments.putDouble("value", value);
-            dialog.c0(arguments);
-            App.showDialog(dialog, "converter", activity.w());
+            dialog.setArguments(arguments);
+            App.showDialog(dialog, "converter", activity.getSupportFragmentManager());
             return true;
         }
-        if(itemId == Strings.c_plot) {
+        if(itemId == AppResourceIds.c_plot) {
             this.plotController.plot(result);
             return true;
         }

@@ -63,7 +63,7 @@ public final class CalculatorMenuController implements MenuItem.OnMenuItemClickL
             String variable = charSequence.toString();
             if (!this.fragment.collectParams().contains(variable)) {
                 FunctionParamsView functionParamsView = this.fragment.paramsView;
-                functionParamsView.addParam(functionParamsView.paramCount++, variable);
+                functionParamsView.addParam(functionParamsView.nextParamIndex++, variable);
             }
         }
     }
@@ -109,7 +109,7 @@ public final class CalculatorMenuController implements MenuItem.OnMenuItemClickL
     public final ViewGroup getContentContainer() {
         // The popup's window must be a PopupWindow whose content view is a ViewGroup, or the casts
         // throw.
-        return (ViewGroup) ((PopupWindow) this.fragment.bodyPopup.window).getContentView();
+        return (ViewGroup) ((PopupWindow) this.fragment.bodyPopup.secondary).getContentView();
     }
 
     @Override // unnamed.KeyboardHost
@@ -126,13 +126,13 @@ public final class CalculatorMenuController implements MenuItem.OnMenuItemClickL
     public final void showKeyboard() {
         FunctionEditorDialogFragment fragment = this.fragment;
         ((InputMethodManager) fragment.getActivity().getSystemService("input_method")).showSoftInput(fragment.bodyEdit, 2);
-        fragment.bodyPopup.hide();
+        fragment.bodyPopup.dismiss();
     }
 
     @Override // unnamed.KeyboardHost
     public final void dismissAndRefresh() {
         FunctionEditorDialogFragment fragment = this.fragment;
-        fragment.bodyPopup.hide();
+        fragment.bodyPopup.dismiss();
         // The popup is hidden before the body is validated.
         fragment.validateBody();
     }

@@ -5,23 +5,23 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChainedProvider implements ValueResolver {
+public final class ChainedProvider implements Rule {
     public static final ChainedProvider INSTANCE = new ChainedProvider();
     /**
      * The order matters: FunctionInvoker is tried first, then the primary and secondary parse
      * rules.
      */
-    public static final List PROVIDERS = Arrays.asList(FunctionInvoker.INSTANCE, ParseRule.PRIMARY, ParseRule.SECONDARY);
+    public static final List PROVIDERS = Arrays.asList(FunctionInvoker.INSTANCE, ParseRule.NEGATED, ParseRule.ABSOLUTE);
 
     // Tries each provider in turn; only the failure of the last one is rethrown
-    @Override // unnamed.ValueResolver
-    public final Object resolve(ResolveContext context, ResolveTarget target) throws ResolveException {
+    @Override // unnamed.Rule
+    public final Object parse(ParseContext context, RingElement target) {
         Iterator it = new ArrayList(PROVIDERS).iterator();
         Object result = null;
         while (it.hasNext()) {
             try {
-                result = ((ValueResolver) it.next()).resolve(context, target);
-            } catch (ResolveException e) {
+                result = ((Rule) it.next()).parse(context, target);
+            } catch (ParseException e) {
                 // Each failure is recorded once in context.errors, even when a later provider
                 // succeeds.
                 if (!context.errors.contains(e)) {
@@ -37,6 +37,6 @@ public final class ChainedProvider implements ValueResolver {
                 break;
             }
         }
-        return (ResolvedValue) result;
+        return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Checked extends ValueCheck {
     public final Object value;
     public final int verificationMode;
@@ -13,10 +15,10 @@ public final class Checked extends ValueCheck {
     }
 
     @Override
-    public final ValueCheck filter(String str, Condition condition) {
+    public final ValueCheck filter(String str, Function1 condition) {
         // A passing check returns this unchanged; a failing one yields a FailedCheck with the
         // message, logger and mode.
-        return ((Boolean) condition.test(this.value)).booleanValue() ? this : new FailedCheck(this.value, str, this.errorHandler, this.verificationMode);
+        return ((Boolean) condition.invoke(this.value)).booleanValue() ? this : new FailedCheck(this.value, str, this.errorHandler, this.verificationMode);
     }
 
     @Override

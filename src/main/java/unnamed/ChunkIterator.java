@@ -17,7 +17,7 @@ public final class ChunkIterator {
 
     public final ValueHolder2 sampleReader;
 
-    public ChunkIterator(ValueHolder2 chunkReader, ValueHolder2 sampleReader, boolean is64Bit) throws ParserException {
+    public ChunkIterator(ValueHolder2 chunkReader, ValueHolder2 sampleReader, boolean is64Bit) throws MediaParseException {
         this.sampleReader = sampleReader;
         this.chunkReader = chunkReader;
         this.is64Bit = is64Bit;

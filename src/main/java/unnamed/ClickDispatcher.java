@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import org.solovyev.android.calculator.floating.FloatingCalculatorService;
@@ -55,11 +56,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 ToolbarWidgetWrapper helper = (ToolbarWidgetWrapper)target;
-                Window.Callback callback = helper.mWindowCallback;
+                Window.Callback callback = ToolbarWidgetAccess.windowCallback(helper);
                 // Nothing is dispatched until a window callback exists and the menu has been
                 // prepared.
-                if (callback != null && helper.mMenuPrepared) {
-                    callback.onMenuItemSelected(0, (NavigationMenuItem)payload);
+                if (callback != null && ToolbarWidgetAccess.menuPrepared(helper)) {
+                    callback.onMenuItemSelected(0, (ActionMenuItem)payload);
                 }
                 return;
         }
@@ -68,20 +69,11 @@ public final class ClickDispatcher implements View.OnClickListener {
     public ClickDispatcher(ToolbarWidgetWrapper menuHelper) {
         mode = 1;
         target = menuHelper;
-        // The title is read once at construction. Later reassignment of mTitle is not reflected in
-        // the dispatched item.
-        Context context = menuHelper.mToolbar.getContext();
-        CharSequence title = menuHelper.mTitle;
-        NavigationMenuItem menuItemImpl = new NavigationMenuItem();
-        menuItemImpl.numericModifiers = 4096;
-        menuItemImpl.alphabeticModifiers = 4096;
-        menuItemImpl.iconTintList = null;
-        menuItemImpl.iconTintMode = null;
-        menuItemImpl.hasIconTint = false;
-        menuItemImpl.hasIconTintMode = false;
-        menuItemImpl.flags = 16;
-        menuItemImpl.context = context;
-        menuItemImpl.title = title;
+        // The title is read once at construction. Later title changes are not reflected in the
+        // dispatched item.
+        Context context = menuHelper.getContext();
+        CharSequence title = menuHelper.getTitle();
+        ActionMenuItem menuItemImpl = new ActionMenuItem(context, 0, android.R.id.home, 0, 0, title);
         payload = menuItemImpl;
     }
 

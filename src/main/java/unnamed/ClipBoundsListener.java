@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.transition.ChangeClipBounds;
 import androidx.transition.Transition;
 
 /**
@@ -31,7 +30,7 @@ public final class ClipBoundsListener extends AnimatorListenerAdapter implements
 	public final void saveAndApplyClip() {
 		Rect rect = view.getClipBounds();
 		if (rect == null) {
-			rect = ChangeClipBounds.T;
+			rect = null;
 		}
 		view.setTag(R.id.transition_clip, rect);
 		view.setClipBounds(endRect);

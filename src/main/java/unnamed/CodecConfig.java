@@ -9,10 +9,10 @@ import android.view.Surface;
 public final class CodecConfig {
     public final CodecSource source;
     public final MediaFormat format;
-    public final TrackInfo track;
+    public final unnamed.MediaFormat track;
     public final Surface inputSurface;
 
-    public CodecConfig(CodecSource codecSource, MediaFormat mediaFormat, TrackInfo trackInfo, Surface surface) {
+    public CodecConfig(CodecSource codecSource, MediaFormat mediaFormat, unnamed.MediaFormat trackInfo, Surface surface) {
         this.source = codecSource;
         this.format = mediaFormat;
         this.track = trackInfo;

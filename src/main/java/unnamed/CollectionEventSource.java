@@ -31,7 +31,7 @@ public final class CollectionEventSource extends BaseComponent implements StateL
             return;
         }
 
-        dispatch(new DispatchTask(12, this));
+        dispatch(new CollectionEventAction(12, this));
     }
 
     @Override

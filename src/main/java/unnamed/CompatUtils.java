@@ -24,7 +24,12 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,6 +47,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static final PathMotionBase defaultPathMotion = new PathMotionBase();
@@ -62,7 +75,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static final String[] reservedEventNames = {"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
     public static final String[] reservedParamNames = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
 
-    public static int getCenterCoordinate(final ViewTransitionValues values, final int axis) {
+    public static int getCenterCoordinate(final TransitionValues values, final int axis) {
         if (values == null) {
             return -1;
         }
@@ -95,7 +108,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
 
         // 0 means granted; if the package-scoped permission is missing from the manifest, this
         // throws instead of returning.
-        if (ContextPermissions.checkSelfPermission(context, permission) != 0) {
+        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
             throw new RuntimeException(MathUtil.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
         }
 
@@ -129,7 +142,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static void rebaseTheme(final Resources.Theme theme) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 29) {
-            ThemeApi29.rebase(theme);
+            theme.rebase();
         } else if (sdk >= 23) {
             Object lock = JsDispatcher.lock;
             synchronized (lock) {
@@ -181,14 +194,14 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     // Wrapping and mutate keep the tint from reaching other users of the same
                     // drawable. Nothing is tinted without a drawable or when the list is null or
                     // not stateful.
-                    wrappedDrawable = AdLog.wrap(wrappedDrawable).mutate();
-                    DrawableTinting.setTintList(wrappedDrawable, ColorStateList.valueOf(tintColor));
+                    wrappedDrawable = DrawableCompat.wrap(wrappedDrawable).mutate();
+                    DrawableCompat.setTintList(wrappedDrawable, ColorStateList.valueOf(tintColor));
                     iconView.setImageDrawable(wrappedDrawable);
         }
     }
 
     public static void setDecorFitsSystemWindows(final Window window, final boolean isEnabled) {
-        if (Build.VERSION.SDK_INT >= 30) WindowInsetsApi30.setDecorFitsSystemWindows(window, isEnabled);
+        if (Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(isEnabled);
         else {
             View decor = window.getDecorView();
             int flags = decor.getSystemUiVisibility();
@@ -217,7 +230,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     }
 
     public static void setTooltipText(final View view, final CharSequence tooltipText) {
-        if (Build.VERSION.SDK_INT >= 26) TooltipApi26.setTooltipText(view, tooltipText);
+        if (Build.VERSION.SDK_INT >= 26) view.setTooltipText(tooltipText);
         else {
             // Below API 26, a tooltip currently shown for this view is dismissed first.
             if (TooltipHelper.hovered != null && TooltipHelper.hovered.anchor == view)
@@ -237,22 +250,22 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
         }
     }
 
-    public static void launchAndHandle(final CoroutineContinuation continuation,
-                                       final CoroutineContinuation coroutine,
+    public static void launchAndHandle(final Continuation continuation,
+                                       final Continuation coroutine,
                                        final SuspendBlock suspendBlock) {
         try {
-            Logger3.startCoroutine(
-                    CoroutineIntrinsics.intercepted(
-                            CoroutineIntrinsics.createCoroutineUnintercepted(
+            DispatchedContinuationKt.resumeCancellableWith(
+                    IntrinsicsKt.intercepted(
+                            IntrinsicsKt.createCoroutineUnintercepted(
+                                    (Function2) suspendBlock,
                                     continuation,
-                                    coroutine,
-                                    suspendBlock)),
-                    WindowResult.UNIT,
+                                    coroutine)),
+                    Unit.INSTANCE,
                     null);
         } catch (Throwable e) {
             // The failure is delivered to the coroutine's completion and also rethrown to the
             // caller.
-            coroutine.resumeWith(CoroutineIntrinsics.resultFailure(e));
+            coroutine.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }
@@ -402,13 +415,13 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     }
 
     public static void handleFourBytes(final byte first, final byte second, final byte third, final byte fourth,
-                                       final char[] output, final int position) throws Utf8Exception {
+                                       final char[] output, final int position) throws InvalidEncodingException {
         // Bytes 0x80–0xBF are -128..-65 as signed Java bytes, so isNotTrailingByte rejects any
         // non-continuation byte. The shifted sum is non-zero when the lead and second byte fall
         // outside U+10000..U+10FFFF, which rejects overlong forms and values past the Unicode
         // maximum.
         if (isNotTrailingByte(second) || second + 112 + (first << 28) >> 30 != 0 || isNotTrailingByte(third) || isNotTrailingByte(fourth)) {
-            throw Utf8Exception.invalidUtf8();
+            throw InvalidEncodingException.invalidUtf8();
         }
 
         int codePoint = (first & 7) << 18 | (second & 0x3f) << 12 | (third & 0x3f) << 6 | fourth & 0x3f;
@@ -424,23 +437,23 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
         return value >= 0;
     }
 
-    public static void handleTwoBytes(final byte first, final byte second, final char[] output, final int position) throws Utf8Exception {
+    public static void handleTwoBytes(final byte first, final byte second, final char[] output, final int position) throws InvalidEncodingException {
         // Anything below -62 (0xC2) is rejected: 0xC0 and 0xC1 could only encode an overlong ASCII
         // value, and lower values are continuation bytes.
         if (first < -62 || isNotTrailingByte(second)) {
-            throw Utf8Exception.invalidUtf8();
+            throw InvalidEncodingException.invalidUtf8();
         }
 
         output[position] = (char) ((first & 0x1f) << 6 | second & 0x3f);
     }
 
     public static void handleThreeBytes(final byte first, final byte second, final byte third,
-                                        final char[] output, final int position) throws Utf8Exception {
+                                        final char[] output, final int position) throws InvalidEncodingException {
         // Lead 0xE0 (-32) needs a second byte of at least 0xA0 (-96), which rules out overlong
         // forms. Lead 0xED (-19) needs one below 0xA0, so surrogates U+D800..U+DFFF are never
         // produced.
         if (isNotTrailingByte(second) || first == -32 && second < -96 || first == -19 && second >= -96 || isNotTrailingByte(third)) {
-            throw Utf8Exception.invalidUtf8();
+            throw InvalidEncodingException.invalidUtf8();
         }
 
         output[position] = (char) ((first & 0xf) << 12 | (second & 0x3f) << 6 | third & 0x3f);
@@ -504,20 +517,20 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
         Drawable drawable = iconView.getDrawable();
 
         if (drawable != null) {
-            drawable = AdLog.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (colorStateList != null && colorStateList.isStateful()) {
                 int[] wrappedViewState = wrapped_inputView.getDrawableState();
                 int[] iconViewState = iconView.getDrawableState();
                 int wrappedLength = wrappedViewState.length;
                 int[] mergedState = Arrays.copyOf(wrappedViewState, wrappedViewState.length + iconViewState.length);
                 System.arraycopy(iconViewState, 0, mergedState, wrappedLength, iconViewState.length);
-                DrawableTinting.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor())));
             } else {
-                DrawableTinting.setTintList(drawable, colorStateList);
+                DrawableCompat.setTintList(drawable, colorStateList);
             }
 
             if (tintMode != null) {
-                DrawableTinting.setTintMode(drawable, tintMode);
+                DrawableCompat.setTintMode(drawable, tintMode);
             }
         }
 
@@ -535,7 +548,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
             Expression[] cells = Expression.create(expr.getVariables(), QueryField.DEFAULT, -1, 0).valueOf(expr).split();
             Monomial leading = cells[1].leading();
             Expression coeffs = cells[1].scale(leading);
-            RingValue acc = Input.of(1L);
+            RingElement acc = Input.of(1L);
             BaseIterator[] iterators = new BaseIterator[2];
             Monomial[] monoA = new Monomial[2];
             Monomial[] monoB = new Monomial[2];
@@ -574,7 +587,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                         Monomial tgt = (Monomial) innerMono.next();
                         // Each target monomial gets its own indexed "t" variable. The last one
                         // uses plain "t", the same variable as the leading boundary term below.
-                        VariableBase nextVar = !innerMono.finished ? new Variable("t", new int[]{index}) : new Variable("t");
+                        Context2 nextVar = !innerMono.finished ? new Variable("t", new int[]{index}) : new Variable("t");
                         match = match.add(match.coefficientOf(tgt).multiplyBy(nextVar.getConverter()));
                         ++index;
                     }
@@ -584,13 +597,13 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     boundaryTerms[0] = integrateTerms(coeffs.trailingMonomials().toElement(), new Variable("t", new int[]{0}), true);
                     Expression zero = coeffs.valueOf(Input.of(0L));
                     RingElement[] comps = KindedHolder.concat(boundaryTerms, coeffs.remainderOf(match).toArray());
-                    VariableBase[] vars = KindedHolder.mergeDistinct(new VariableBase[0], match.toArray());
+                    Context2[] vars = KindedHolder.mergeDistinct(new Context2[0], match.toArray());
                     // move the last variable to the front
-                    VariableBase lastVar = vars[vars.length - 1];
+                    Context2 lastVar = vars[vars.length - 1];
                     System.arraycopy(vars, 0, vars, 1, vars.length - 1);
                     vars[0] = lastVar;
-                    AlgoMode mode = AlgoMode.DEFAULT;
-                    RingElement[] basis = (RingElement[]) KindedHolder.computeGroebnerBasis(comps, vars, mode, 4).secondary;
+                    ValueComparator mode = KeyOrderComparator.INSTANCE;
+                    RingElement[] basis = (RingElement[]) KindedHolder.of(comps, vars, mode, 4).secondary;
                     MultiTypeHolder cycleHolder = new MultiTypeHolder(0, false);
                     ArrayList lst = new ArrayList<>();
                     cycleHolder.secondary = lst;
@@ -605,7 +618,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     // with a successful quotient wins.
                     for (int k = 0; k < size; ++k) {
                         RingElement[] constant = {match.getConstant()};
-                        Expression candidate = match.valueOf(((RingElement[]) KindedHolder.computeGroebnerBasis(KindedHolder.concat(polys[k], constant), KindedHolder.mergeDistinct(vars, constant), mode, 0).secondary)[0]);
+                        Expression candidate = match.valueOf(((RingElement[]) KindedHolder.of(KindedHolder.concat(polys[k], constant), KindedHolder.mergeDistinct(vars, constant), mode, 0).secondary)[0]);
 
                         try {
                             facs = new Expression[]{zero, candidate, coeffs.quotient(candidate)};
@@ -640,8 +653,8 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     }
 
     public static final long convertTimeUnit(final long duration, final TimeUnitHolder timeUnit, final TimeUnitHolder targetTimeUnit) {
-        ParameterChecks.checkNotNullParameter(timeUnit, "sourceUnit");
-        ParameterChecks.checkNotNullParameter(targetTimeUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetTimeUnit, "targetUnit");
         return targetTimeUnit.unit.convert(duration, timeUnit.unit);
     }
 
@@ -675,7 +688,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static RingElement computeGcd(final Input poly) {
         RingElement[] elements = poly.getTerms();
         RingElement leadingTerm = elements[1];
-        RingValue factor = Input.of(1L);
+        RingElement factor = Input.of(1L);
         RingElement divisor = Input.of(2L);
 
         // This is trial division of elements[1] by divisors counting up from 2. When the quotient
@@ -803,7 +816,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     }
 
     public static int getColorCompat(final Context context, final int id) {
-        return Build.VERSION.SDK_INT >= 23 ? ColorApi23.getColor(context, id) : context.getResources().getColor(id);
+        return Build.VERSION.SDK_INT >= 23 ? context.getColor(id) : context.getResources().getColor(id);
     }
 
     public static ColorStateList getColorStateListCompat(final Context context, final int id) {
@@ -846,7 +859,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                 XmlResourceParser parser = resources.getXml(id);
 
                 try {
-                    parsed = ColorStateListParser.parse(resources, parser, theme);
+                    parsed = ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
                 } catch (Exception e) {
                     // ignore
                 }
@@ -858,7 +871,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                 ColorCache.put(key, id, parsed, theme);
                 csl = parsed;
             } else if (Build.VERSION.SDK_INT >= 23) {
-                csl = ColorStateListApi23.getColorStateList(resources, id, theme);
+                csl = resources.getColorStateList(id, theme);
             } else {
                 csl = resources.getColorStateList(id);
             }
@@ -873,7 +886,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
         // notifications are enabled: 0 for granted, -1 for denied.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                 permission)) {
-            return (new NotificationPermission(context)).isEnabled() ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
 
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
@@ -925,6 +938,6 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
 
     public abstract long computeDuration(final ViewGroup sceneRoot,
                                          final Transition transition,
-                                         final ViewTransitionValues startValues,
-                                         final ViewTransitionValues endValues);
+                                         final TransitionValues startValues,
+                                         final TransitionValues endValues);
 }

@@ -236,7 +236,7 @@ public final class ComponentGraph {
         helper.addPendingCallback(pendingEntry);
         helper.addPendingCallback(monitorFactory);
         // Taken after the last callback is added.
-        ProviderSet pendingSet = helper.snapshot();
+        ComponentRegistration pendingSet = helper.build();
         ApplicationHolder owner = this.appHolder;
         ComponentSupplier queue = owner.queue;
         querySupplier = ComponentSupplier.cached(new HolderFactory(queue, 8));

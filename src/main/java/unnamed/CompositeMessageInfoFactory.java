@@ -24,12 +24,12 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory2 {
   }
 
   @Override
-  public final MessageInfo getMessageInfo(Class clazz) {
+  public final MessageInfo messageInfoFor(Class clazz) {
     // The first factory wins when both support the type. If neither does, this throws.
     for (int i = 0; i < 2; i++) {
       MessageInfoFactory2 factory = this.factories[i];
       if (factory.isSupported(clazz)) {
-        return factory.getMessageInfo(clazz);
+        return factory.messageInfoFor(clazz);
       }
     }
     throw new UnsupportedOperationException("No factory is available for message type: " + clazz.getName());

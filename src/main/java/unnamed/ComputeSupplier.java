@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ComputeSupplier implements ValueSource {
+public final class ComputeSupplier implements ValueProvider {
     public static final ComputeSupplier INSTANCE;
-    public final ValueSource delegate;
+    public final ValueProvider delegate;
 
     static {
         INSTANCE = new ComputeSupplier();
@@ -11,10 +11,10 @@ public final class ComputeSupplier implements ValueSource {
     public ComputeSupplier() {
         ComputeFactory supplier = new ComputeFactory();
         // The wrapped source is memoized; this constructor builds its own ComputeFactory for it.
-        this.delegate = Preconditions.memoize(new FactorySource(supplier));
+        this.delegate = Preconditions.cache(new FactoryProvider(supplier));
     }
 
-    @Override  // ValueSource
+    @Override  // ValueProvider
     public final Object get() {
         // The cast throws ClassCastException if the delegate yields anything other than a
         // ComputeValue.

@@ -54,7 +54,7 @@ public final class ConfigMessage extends BaseMessage {
                 }
                 return new ConfigMessage();
             }
-            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }

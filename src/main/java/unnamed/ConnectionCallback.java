@@ -17,7 +17,7 @@ public final class ConnectionCallback extends ClientCallback {
 
     @Override
     public final void handleResult(ConnectionStatus status) {
-        FailureListener listener = this.client.failureListener;
+        ConnectionFailedListener listener = this.client.failureListener;
         if (listener != null) {
             listener.onConnectionFailed(status);
         }
@@ -43,7 +43,7 @@ public final class ConnectionCallback extends ClientCallback {
         // cleared and onConnected fires only after a successful switch.
         if (service != null && (BaseClient.replaceState(baseClient, 2, 4, service) || BaseClient.replaceState(baseClient, 3, 4, service))) {
             baseClient.pendingResult = null;
-            ConnectionListener listener = baseClient.connectionListener;
+            ConnectionCallbacks listener = baseClient.connectionListener;
             if (listener != null) {
                 listener.onConnected();
             }

@@ -41,9 +41,9 @@ public final class ConsentState implements ConsentObserver {
      */
     public synchronized ConsentResult claim(final ConsentRequest consentRequest) {
         if (!this.active && !this.claimed) {
-            final Token token = ((ConsentRequest) this.stored).token;
+            final ConsentToken token = ((ConsentRequest) this.stored).token;
             if (token != null) {
-                final Token token2 = consentRequest.token;
+                final ConsentToken token2 = consentRequest.token;
                 if (token2 != null && token.equals(token2)) {
                     this.claimed = true;
                     return (ConsentResult) this.result;

@@ -5,8 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
-import androidx.constraintlayout.widget.d;
-
 import java.util.Arrays;
 
 public final class ConstraintAttributes {
@@ -98,61 +96,61 @@ public final class ConstraintAttributes {
 
     static {
         attributeCodes = new SparseIntArray();
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintLeft_toLeftOf, 24);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintLeft_toRightOf, 25);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintRight_toLeftOf, 28);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintRight_toRightOf, 29);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintTop_toTopOf, 35);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintTop_toBottomOf, 34);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintBottom_toTopOf, 4);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintBottom_toBottomOf, 3);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintBaseline_toBaselineOf, 1);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_editor_absoluteX, 6);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_editor_absoluteY, 7);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintGuide_begin, 17);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintGuide_end, 18);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintGuide_percent, 19);
-        attributeCodes.append(ConstraintStyleable.Layout_android_orientation, 26);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintStart_toEndOf, 31);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintStart_toStartOf, 32);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintEnd_toStartOf, 10);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintEnd_toEndOf, 9);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_goneMarginLeft, 13);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_goneMarginTop, 16);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_goneMarginRight, 14);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_goneMarginBottom, 11);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_goneMarginStart, 15);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_goneMarginEnd, 12);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintVertical_weight, 38);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintHorizontal_weight, 37);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintHorizontal_chainStyle, 39);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintVertical_chainStyle, 40);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintHorizontal_bias, 20);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintVertical_bias, 36);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintDimensionRatio, 5);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintLeft_creator, 76);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintTop_creator, 76);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintRight_creator, 76);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintBottom_creator, 76);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintBaseline_creator, 76);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_marginLeft, 23);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_marginRight, 27);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_marginStart, 30);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_marginEnd, 8);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_marginTop, 33);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_marginBottom, 2);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_width, 22);
-        attributeCodes.append(ConstraintStyleable.Layout_android_layout_height, 21);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintCircle, 61);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintCircleRadius, 62);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintCircleAngle, 63);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintWidth_percent, 69);
-        attributeCodes.append(ConstraintStyleable.Layout_layout_constraintHeight_percent, 70);
-        attributeCodes.append(ConstraintStyleable.Layout_chainUseRtl, 71);
-        attributeCodes.append(ConstraintStyleable.Layout_barrierDirection, 72);
-        attributeCodes.append(ConstraintStyleable.Layout_barrierMargin, 73);
-        attributeCodes.append(ConstraintStyleable.Layout_constraint_referenced_ids, 74);
-        attributeCodes.append(ConstraintStyleable.Layout_barrierAllowsGoneWidgets, 75);
+        attributeCodes.append(R.styleable.Layout_layout_constraintLeft_toLeftOf, 24);
+        attributeCodes.append(R.styleable.Layout_layout_constraintLeft_toRightOf, 25);
+        attributeCodes.append(R.styleable.Layout_layout_constraintRight_toLeftOf, 28);
+        attributeCodes.append(R.styleable.Layout_layout_constraintRight_toRightOf, 29);
+        attributeCodes.append(R.styleable.Layout_layout_constraintTop_toTopOf, 35);
+        attributeCodes.append(R.styleable.Layout_layout_constraintTop_toBottomOf, 34);
+        attributeCodes.append(R.styleable.Layout_layout_constraintBottom_toTopOf, 4);
+        attributeCodes.append(R.styleable.Layout_layout_constraintBottom_toBottomOf, 3);
+        attributeCodes.append(R.styleable.Layout_layout_constraintBaseline_toBaselineOf, 1);
+        attributeCodes.append(R.styleable.Layout_layout_editor_absoluteX, 6);
+        attributeCodes.append(R.styleable.Layout_layout_editor_absoluteY, 7);
+        attributeCodes.append(R.styleable.Layout_layout_constraintGuide_begin, 17);
+        attributeCodes.append(R.styleable.Layout_layout_constraintGuide_end, 18);
+        attributeCodes.append(R.styleable.Layout_layout_constraintGuide_percent, 19);
+        attributeCodes.append(R.styleable.Layout_android_orientation, 26);
+        attributeCodes.append(R.styleable.Layout_layout_constraintStart_toEndOf, 31);
+        attributeCodes.append(R.styleable.Layout_layout_constraintStart_toStartOf, 32);
+        attributeCodes.append(R.styleable.Layout_layout_constraintEnd_toStartOf, 10);
+        attributeCodes.append(R.styleable.Layout_layout_constraintEnd_toEndOf, 9);
+        attributeCodes.append(R.styleable.Layout_layout_goneMarginLeft, 13);
+        attributeCodes.append(R.styleable.Layout_layout_goneMarginTop, 16);
+        attributeCodes.append(R.styleable.Layout_layout_goneMarginRight, 14);
+        attributeCodes.append(R.styleable.Layout_layout_goneMarginBottom, 11);
+        attributeCodes.append(R.styleable.Layout_layout_goneMarginStart, 15);
+        attributeCodes.append(R.styleable.Layout_layout_goneMarginEnd, 12);
+        attributeCodes.append(R.styleable.Layout_layout_constraintVertical_weight, 38);
+        attributeCodes.append(R.styleable.Layout_layout_constraintHorizontal_weight, 37);
+        attributeCodes.append(R.styleable.Layout_layout_constraintHorizontal_chainStyle, 39);
+        attributeCodes.append(R.styleable.Layout_layout_constraintVertical_chainStyle, 40);
+        attributeCodes.append(R.styleable.Layout_layout_constraintHorizontal_bias, 20);
+        attributeCodes.append(R.styleable.Layout_layout_constraintVertical_bias, 36);
+        attributeCodes.append(R.styleable.Layout_layout_constraintDimensionRatio, 5);
+        attributeCodes.append(R.styleable.Layout_layout_constraintLeft_creator, 76);
+        attributeCodes.append(R.styleable.Layout_layout_constraintTop_creator, 76);
+        attributeCodes.append(R.styleable.Layout_layout_constraintRight_creator, 76);
+        attributeCodes.append(R.styleable.Layout_layout_constraintBottom_creator, 76);
+        attributeCodes.append(R.styleable.Layout_layout_constraintBaseline_creator, 76);
+        attributeCodes.append(R.styleable.Layout_android_layout_marginLeft, 23);
+        attributeCodes.append(R.styleable.Layout_android_layout_marginRight, 27);
+        attributeCodes.append(R.styleable.Layout_android_layout_marginStart, 30);
+        attributeCodes.append(R.styleable.Layout_android_layout_marginEnd, 8);
+        attributeCodes.append(R.styleable.Layout_android_layout_marginTop, 33);
+        attributeCodes.append(R.styleable.Layout_android_layout_marginBottom, 2);
+        attributeCodes.append(R.styleable.Layout_android_layout_width, 22);
+        attributeCodes.append(R.styleable.Layout_android_layout_height, 21);
+        attributeCodes.append(R.styleable.Layout_layout_constraintCircle, 61);
+        attributeCodes.append(R.styleable.Layout_layout_constraintCircleRadius, 62);
+        attributeCodes.append(R.styleable.Layout_layout_constraintCircleAngle, 63);
+        attributeCodes.append(R.styleable.Layout_layout_constraintWidth_percent, 69);
+        attributeCodes.append(R.styleable.Layout_layout_constraintHeight_percent, 70);
+        attributeCodes.append(R.styleable.Layout_chainUseRtl, 71);
+        attributeCodes.append(R.styleable.Layout_barrierDirection, 72);
+        attributeCodes.append(R.styleable.Layout_barrierMargin, 73);
+        attributeCodes.append(R.styleable.Layout_constraint_referenced_ids, 74);
+        attributeCodes.append(R.styleable.Layout_barrierAllowsGoneWidgets, 75);
     }
 
     public final void copyFrom(ConstraintAttributes source) {
@@ -225,7 +223,7 @@ public final class ConstraintAttributes {
     }
 
     public final void applyAttributes(Context context, AttributeSet set) {
-        TypedArray attributes = context.obtainStyledAttributes(set, ConstraintStyleable.Layout);
+        TypedArray attributes = context.obtainStyledAttributes(set, R.styleable.Layout);
 
         loaded = true;
         int numAttrs = attributes.getIndexCount();
@@ -234,16 +232,16 @@ public final class ConstraintAttributes {
             int curCode = attributeCodes.get(attr);
             switch (curCode) {
                 case 1:
-                    baselineToBaseline = d.j(attributes, attr, baselineToBaseline);
+                    baselineToBaseline = ConstraintIds.lookupId(attributes, attr, baselineToBaseline);
                     break;
                 case 2:
                     marginBottom = attributes.getDimensionPixelSize(attr, marginBottom);
                     break;
                 case 3:
-                    bottomToBottom = d.j(attributes, attr, bottomToBottom);
+                    bottomToBottom = ConstraintIds.lookupId(attributes, attr, bottomToBottom);
                     break;
                 case 4:
-                    bottomToTop = d.j(attributes, attr, bottomToTop);
+                    bottomToTop = ConstraintIds.lookupId(attributes, attr, bottomToTop);
                     break;
                 case 5:
                     dimensionRatio = attributes.getString(attr);
@@ -258,10 +256,10 @@ public final class ConstraintAttributes {
                     marginEnd = attributes.getDimensionPixelSize(attr, marginEnd);
                     break;
                 case 9:
-                    endToEnd = d.j(attributes, attr, endToEnd);
+                    endToEnd = ConstraintIds.lookupId(attributes, attr, endToEnd);
                     break;
                 case 10:
-                    endToStart = d.j(attributes, attr, endToStart);
+                    endToStart = ConstraintIds.lookupId(attributes, attr, endToStart);
                     break;
                 case 11:
                     goneMarginBottom = attributes.getDimensionPixelSize(attr, goneMarginBottom);
@@ -303,10 +301,10 @@ public final class ConstraintAttributes {
                     marginLeft = attributes.getDimensionPixelSize(attr, marginLeft);
                     break;
                 case 24:
-                    leftToLeft = d.j(attributes, attr, leftToLeft);
+                    leftToLeft = ConstraintIds.lookupId(attributes, attr, leftToLeft);
                     break;
                 case 25:
-                    leftToRight = d.j(attributes, attr, leftToRight);
+                    leftToRight = ConstraintIds.lookupId(attributes, attr, leftToRight);
                     break;
                 case 26:
                     orientation = attributes.getInt(attr, orientation);
@@ -315,28 +313,28 @@ public final class ConstraintAttributes {
                     marginRight = attributes.getDimensionPixelSize(attr, marginRight);
                     break;
                 case 28:
-                    rightToLeft = d.j(attributes, attr, rightToLeft);
+                    rightToLeft = ConstraintIds.lookupId(attributes, attr, rightToLeft);
                     break;
                 case 29:
-                    rightToRight = d.j(attributes, attr, rightToRight);
+                    rightToRight = ConstraintIds.lookupId(attributes, attr, rightToRight);
                     break;
                 case 30:
                     marginStart = attributes.getDimensionPixelSize(attr, marginStart);
                     break;
                 case 31:
-                    startToEnd = d.j(attributes, attr, startToEnd);
+                    startToEnd = ConstraintIds.lookupId(attributes, attr, startToEnd);
                     break;
                 case 32:
-                    startToStart = d.j(attributes, attr, startToStart);
+                    startToStart = ConstraintIds.lookupId(attributes, attr, startToStart);
                     break;
                 case 33:
                     marginTop = attributes.getDimensionPixelSize(attr, marginTop);
                     break;
                 case 34:
-                    topToBottom = d.j(attributes, attr, topToBottom);
+                    topToBottom = ConstraintIds.lookupId(attributes, attr, topToBottom);
                     break;
                 case 35:
-                    topToTop = d.j(attributes, attr, topToTop);
+                    topToTop = ConstraintIds.lookupId(attributes, attr, topToTop);
                     break;
                 case 36:
                     verticalBias = attributes.getFloat(attr, verticalBias);
@@ -376,7 +374,7 @@ public final class ConstraintAttributes {
                         default:
                             switch (curCode) {
                                 case 61:
-                                    circleConstraint = d.j(attributes, attr, circleConstraint);
+                                    circleConstraint = ConstraintIds.lookupId(attributes, attr, circleConstraint);
                                     break;
                                 case 62:
                                     circleRadius = attributes.getDimensionPixelSize(attr, circleRadius);

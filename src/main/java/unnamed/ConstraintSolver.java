@@ -416,7 +416,7 @@ public final class ConstraintSolver {
                     }
                     float total = bias > 0.0F ? (long) (endGap / (1.0F - bias) + startGap / bias) : 0L;
                     long startDistance = (long) (total * bias + 0.5F);
-                    long distance = startDistance + wrapSize + (long) MathUtil.computeOffset(1.0F, bias, total, 0.5F);
+                    long distance = startDistance + wrapSize + (long) SolverMath.computeOffset(1.0F, bias, total, 0.5F);
                     position = start.offset + distance - end.offset;
                 } else if (startConnected) {
                     position = Math.max(RunGroup.getMax(start, start.offset), start.offset + wrapSize);
@@ -485,7 +485,7 @@ public final class ConstraintSolver {
         measure.verticalBehavior = sizeMode2;
         measure.horizontalDimension = n;
         measure.verticalDimension = n2;
-        ((androidx.constraintlayout.widget.b) (Measurer) this.measurer).a(constraintWidget, measure);
+        ((Measurer) this.measurer).measure(constraintWidget, measure);
         constraintWidget.setWidth(measure.measuredWidth);
         constraintWidget.setHeight(measure.measuredHeight);
         constraintWidget.hasBaseline = measure.measuredHasBaseline;

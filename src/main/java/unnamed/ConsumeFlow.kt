@@ -9,20 +9,20 @@ class ConsumeFlow(arity: Int, completion: Continuation<Any?>?) : SuspendBlock(ar
     override fun invoke(completion: Any?): Any? {
         // The fresh block's result is discarded, and the call always returns Unit.
         val block = ConsumeFlow(1, completion as Continuation<Any?>)
-        block.invokeSuspend(Unit)
+        block.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label == 0){
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             label = 1
             throw NullPointerException()
         }
 
         // Resumption lands here, where a failed result is rethrown.
         if (label == 1){
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             return Unit
         }
 

@@ -4,12 +4,14 @@ import android.view.ContentInfo;
 import android.view.OnReceiveContentListener;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 import java.util.Objects;
 
 public final class ContentReceiverAdapter implements OnReceiveContentListener {
-    public final ContentCallback callback;
+    public final androidx.core.view.OnReceiveContentListener callback;
     
-    public ContentReceiverAdapter(final ContentCallback callback) {
+    public ContentReceiverAdapter(final androidx.core.view.OnReceiveContentListener callback) {
         this.callback = callback;
     }
     
@@ -19,15 +21,15 @@ public final class ContentReceiverAdapter implements OnReceiveContentListener {
      */
     @Override
     public final ContentInfo onReceiveContent(final View view, final ContentInfo contentInfo) {
-        final ContentPayload payload = new ContentPayload(new ContentInfoWrapper(contentInfo));
-        final ContentPayload result = ((ContentSink) this.callback).onReceive(view, payload);
+        final ContentInfoCompat payload = ContentInfoCompat.toContentInfoCompat(contentInfo);
+        final ContentInfoCompat result = this.callback.onReceiveContent(view, payload);
         if (result == null) {
             return null;
         }
         if (result == payload) {
             return contentInfo;
         }
-        final ContentInfo converted = result.content.toContentInfo();
+        final ContentInfo converted = result.toContentInfo();
         Objects.requireNonNull(converted);
         return converted;
     }

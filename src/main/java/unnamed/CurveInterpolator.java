@@ -2,18 +2,20 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.constraintlayout.motion.utils.Easing;
+
 /**
- * Adapts EasingCurve to Android's Interpolator, narrowing valueAt's double to float.
+ * Adapts Easing to Android's Interpolator, narrowing get's double to float.
  */
 public final class CurveInterpolator implements Interpolator {
-    public final EasingCurve curve;
+    public final Easing curve;
 
-    public CurveInterpolator(EasingCurve curve2) {
+    public CurveInterpolator(Easing curve2) {
         this.curve = curve2;
     }
 
     @Override // android.animation.TimeInterpolator
     public final float getInterpolation(float input) {
-        return (float) this.curve.valueAt(input);
+        return (float) this.curve.get(input);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface DataSourceProvider {
 
-    DataSourceInfo getDataSource();
+    StreamDataSource getDataSource();
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 public final class DeeplinkFlags implements FlagsSource {
-    public static final BooleanFlag RETRIEVE_DEEPLINK_FROM_BOW;
+    public static final MeasurementFlag RETRIEVE_DEEPLINK_FROM_BOW;
     
     static {
-        final Uri contentUri = FlagUris.contentUri();
+        final Uri contentUri = FlagUris.getContentUri();
         // Defined once, when the class loads, with a default of true.
-        RETRIEVE_DEEPLINK_FROM_BOW = new FlagFactory(contentUri, false, true).defineBoolean("measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
+        RETRIEVE_DEEPLINK_FROM_BOW = new MeasurementFlagFactory(contentUri, false, true).createBooleanFlag("measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
     }
 }

@@ -126,7 +126,7 @@ public abstract class DelayedStore implements Resolver {
             emptyList = Collections.emptyList();
         } else {
             try {
-                emptyList = ParcelEncoder.readItems(file, this.jsonReader, comparator);
+                emptyList = JsonItems.readItems(file, this.jsonReader, comparator);
             } catch (IOException | JSONException e) {
                 emptyList = Collections.emptyList();
             }

@@ -16,10 +16,10 @@ public final class DelayedValueHolder {
     public boolean isReady;
     public Executor executorService;
     public UpdateListener updateListener;
-    public ResultCallback callback;
+    public ValuePublisher callback;
     public final ExecutionQueue pendingQueue = new ExecutionQueue(1);
     public RingElement currentValue;
-    public ErrorReporter errorReporter;
+    public MessageReporter errorReporter;
 
     public DelayedValueHolder(
             Executor executor, DataSource source, ValueConverter converter, Handler handler
@@ -54,11 +54,11 @@ public final class DelayedValueHolder {
         // Calls made before isReady are queued in pendingQueue rather than dropped.
         if (!isReady) {
             Runnable command = new RefreshTask(this, 2);
-            pendingQueue.enqueue(command);
+            pendingQueue.add(command);
             return;
         }
 
-        ErrorReporter reporter2 = errorReporter;
+        MessageReporter reporter2 = errorReporter;
         String str;
         try {
             str = currentValue.toString();
@@ -75,7 +75,7 @@ public final class DelayedValueHolder {
     public final void submit(RingElement ringElement) {
         if (!isReady) {
             Runnable command = new SubmitTask(this, ringElement, 1);
-            pendingQueue.enqueue(command);
+            pendingQueue.add(command);
             return;
         }
         // A failed multiply leaves currentValue unchanged and sends the formatted error to
@@ -85,7 +85,7 @@ public final class DelayedValueHolder {
 
             applyValue(next);
         } catch (RuntimeException e) {
-            ResultCallback callback2 = callback;
+            ValuePublisher callback2 = callback;
             callback2.publish(ErrorFormatter.fromException(e));
         }
     }
@@ -93,7 +93,7 @@ public final class DelayedValueHolder {
     public final void submitMapped(RingElement ringElement) {
         if (!isReady) {
             Runnable command = new SubmitTask(this, ringElement, 2);
-            pendingQueue.enqueue(command);
+            pendingQueue.add(command);
             return;
         }
         // Same as submit, but dividing; a failure leaves currentValue unchanged.
@@ -102,7 +102,7 @@ public final class DelayedValueHolder {
 
             applyValue(next);
         } catch (RuntimeException e) {
-            ResultCallback callback2 = callback;
+            ValuePublisher callback2 = callback;
             callback2.publish(ErrorFormatter.fromException(e));
         }
     }
@@ -128,7 +128,7 @@ public final class DelayedValueHolder {
         handler2.postDelayed(r, delay);
 
         String str = "";
-        ResultCallback callback2 = callback;
+        ValuePublisher callback2 = callback;
         try {
             str = currentValue.toString();
         } catch (RuntimeException e) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base for components built from a ComponentConfig. The superclass receives config.parent.
  */
-public abstract class DelegatingBase extends BaseComponent {
+public abstract class DelegatingBase extends MeasurementComponent {
     public final ComponentConfig config;
 
     public DelegatingBase(ComponentConfig config) {

@@ -30,7 +30,7 @@ public final class DiagnosticsTask implements Callable {
                 return "mounted".equals(Environment.getExternalStorageState());
             }
             case 1: {
-                NativeObject platformObj = new TypedFunction("internal.platform", 4);
+                ScriptFunction platformObj = new TypedFunction("internal.platform", 4);
                 platformObj.properties.put("getVersion", new TypedFunction("getVersion", 3));
                 return platformObj;
             }

@@ -235,11 +235,11 @@ public final class DispatchRunnable implements Runnable {
              File file = store.getFile();
              if (file != null) {
                  ArrayList loaders = new ArrayList<>();
-                 for (HierarchyNode item : (List<HierarchyNode>) store.source.getItems()) {
-                     if (item.isTransient()) {
+                 for (HierarchyNode item : (List<HierarchyNode>) store.getItems()) {
+                     if (item.isRoot()) {
                          continue;
                      }
-                     EntityLoader loader = store.createLoader(item);
+                     NodeLoader loader = store.createLoader(item);
                      if (loader != null) {
                          loaders.add(loader);
                      }
@@ -563,12 +563,12 @@ public final class DispatchRunnable implements Runnable {
             break;
          case 22: {
              PlotRenderer renderer = (PlotRenderer)this.target;
-             PlotSurface snapshot = renderer.getPlot();
+             PlotModel snapshot = renderer.getPlot();
             if (snapshot != null) {
                Object lock = PlotRenderer.sLock;
-               Dimensions bounds = renderer.snapshotBounds();
+               SizeF bounds = renderer.snapshotBounds();
                 PointF offset = renderer.getOffset();
-               ((PlotLayer)snapshot).updateDimensions(renderer.viewport, bounds, offset);
+               snapshot.onCameraMoved(renderer.viewport, bounds, offset);
             }
 
             for (PlotListener listener : (ArrayList<PlotListener>) renderer.view.listeners) {
@@ -591,9 +591,9 @@ public final class DispatchRunnable implements Runnable {
             break;
          case 26: {
              SerialTask task = (SerialTask)this.target;
-             Context ctx = ((BillingConnection)((BillingSetup)task.secondary).client.connection).context;
+             Context ctx = ((BillingConnection)((BillingSetup)task.second).client.connection).context;
             BillingRepository repository = new BillingRepository(ctx, 2, false);
-            SeekBarHelper helper = (SeekBarHelper)((ObjectHolder)task.primary).value;
+            SeekBarHelper helper = (SeekBarHelper)((ObjectHolder)task.first).value;
 
             SQLiteDatabase database = null;
             QueryResult result;
@@ -614,7 +614,7 @@ public final class DispatchRunnable implements Runnable {
                }
             }
 
-            ((Executor)((BillingSetup)task.secondary).executor).execute(new SerialTask(19, task, result, false));
+            ((Executor)((BillingSetup)task.second).executor).execute(new SerialTask(19, task, result, false));
             break;
          }
          case 27:

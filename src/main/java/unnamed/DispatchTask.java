@@ -4,9 +4,9 @@ public final class DispatchTask implements Runnable {
 
     public final int type;
     public final DispatchRequest item;
-    public final Dispatcher dispatcher;
+    public final ItemDispatcher dispatcher;
 
-    public DispatchTask(Dispatcher dispatcher, DispatchItem args, int typeNum) {
+    public DispatchTask(ItemDispatcher dispatcher, DispatchItem args, int typeNum) {
         this.type = typeNum;
         this.dispatcher = dispatcher;
         this.item = (DispatchRequest) args;

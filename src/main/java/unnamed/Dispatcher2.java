@@ -28,6 +28,9 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -51,7 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.solovyev.android.calculator.view.EditTextCompat;
 
-public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueApplier, EventLogger, EditorHost,
+public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueApplier, EventLogSink, EditorHost,
         KeyboardController, FeedbackAction, TypefaceCallback, SessionReceiver, ResultCallback, CompletionListener,
         ValueProvider, InstanceProvider, TaskContinuation, ComponentProvider {
     public static final Dispatcher2 DISABLED = new Dispatcher2(1, false);
@@ -120,7 +123,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
     @Override
     public void applySerializedValue(Serializable serializable) {
         int modeValue = CalcMode.valueOf((String) serializable).modeValue;
-        ((ListPreference) target).w(modeValue);
+        ((ListPreference) target).setValueIndex(modeValue);
     }
 
     @Override
@@ -205,7 +208,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
     @Override
     public void sendFeedback(Preference preference) {
         org.solovyev.android.calculator.preferences.PreferencesFragment fragment = (org.solovyev.android.calculator.preferences.PreferencesFragment) target;
-        Context context = fragment.host.a;
+        Context context = fragment.requireContext();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.addFlags(268435456);
         intent.putExtra("android.intent.extra.EMAIL", new String[]{""});
@@ -260,8 +263,8 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
     public void onPurchasesUpdated(ProductCatalog catalog) {
         switch (kind) {
             case 4: {
-                ProductTypes.ALL.contains("inapp");
-                Iterator iterator = ((Product) catalog.products.get("inapp")).purchases.iterator();
+                Get.names.contains("inapp");
+                Iterator iterator = ((UrlState) catalog.products.get("inapp")).items.iterator();
                 PurchaseData found = null;
                 while (iterator.hasNext()) {
                     PurchaseData purchase = (PurchaseData) iterator.next();
@@ -295,7 +298,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
                             return;
                         }
                         // stop at the first product that is not loaded yet
-                        if (!((Product) iterator.next()).loaded) {
+                        if (!((UrlState) iterator.next()).loaded) {
                             break;
                         }
                     }
@@ -329,16 +332,16 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
         Exception error = task.getException();
         if (error == null) {
             if (task.canceled) {
-                CancellableTask target1 = (CancellableTask) target;
+                CancellableContinuation target1 = (CancellableContinuation) target;
                 target1.cancel(null);
             } else {
-                CancellableTask target2 = (CancellableTask) target;
+                CancellableContinuation target2 = (CancellableContinuation) target;
                 Object result = task.getResult();
-                target2.resume(result);
+                target2.resumeWith(result);
             }
         } else {
-            CancellableTask target3 = (CancellableTask) target;
-            target3.resume(ResultUtils.failure(error));
+            CancellableContinuation target3 = (CancellableContinuation) target;
+            target3.resumeWith(ResultKt.createFailure(error));
         }
     }
 
@@ -369,7 +372,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
     @Override
     public FragmentActivity getContext() {
         EditorFragment fragment = (EditorFragment) target;
-        FragmentActivity context = fragment.q();
+        FragmentActivity context = fragment.requireActivity();
         return context;
     }
 
@@ -451,7 +454,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
         ack.initParentJob(null);
         StoreState state = (StoreState) store.stateFlow.c();
         CallContext callContext = call.context;
-        HeaderParser.requireNonNull(callContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(callContext);
         UpdateMessage message = new UpdateMessage(update, ack, state, callContext);
         store.actor.b(message);
         Object outcome;
@@ -464,7 +467,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
                 return SharedUtils.unboxState(outcome);
             }
         } while (ack.startInternal(outcome) < 0);
-        CancellableTask suspendCont = new CancellableAwait(ResultUtils.intercepted(call), ack);
+        CancellableAwait suspendCont = new CancellableAwait(ResultUtils.intercepted(call), ack);
         suspendCont.prepare();
         CompletionHandler callback = new CompletionHandler(1, suspendCont);
         CompletionHandle completion = ack.invokeOnCompletion(false, true, callback);
@@ -475,7 +478,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
 
     @Override
     public ViewGroup getPopupContentView() {
-        return (ViewGroup) ((PopupWindow) ((EditorFragment) target).keyboardPopup.t).getContentView();
+        return (ViewGroup) ((PopupWindow) ((EditorFragment) target).keyboardPopup.secondary).getContentView();
     }
 
     @Override
@@ -485,7 +488,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
 
     @Override
     public boolean isActive() {
-        return ((EditorFragment) target).keyboardState.C;
+        return ((EditorFragment) target).keyboardState.previewEnabled;
     }
 
     @Override
@@ -519,16 +522,16 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
     @Override
     public void showKeyboard() {
         EditorFragment fragment = (EditorFragment) target;
-        FragmentActivity context = fragment.q();
+        FragmentActivity context = fragment.requireActivity();
         InputMethodManager manager = (InputMethodManager) context.getSystemService("input_method");
         manager.showSoftInput(fragment.editText, 2);
-        fragment.keyboardPopup.a();
+        fragment.keyboardPopup.dismiss();
     }
 
     @Override
     public void hideKeyboard() {
         EditorFragment fragment = (EditorFragment) target;
-        fragment.keyboardPopup.a();
+        fragment.keyboardPopup.dismiss();
         fragment.updateKeyboard(true);
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DisposeOnCancelHandler implements CancellationCallback, SingleArgFunction {
-    public final Disposable handle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
-    public DisposeOnCancelHandler(Disposable disposable) {
+public final class DisposeOnCancelHandler implements CancellationCallback, Function1 {
+    public final DisposableHandle handle;
+
+    public DisposeOnCancelHandler(DisposableHandle disposable) {
         this.handle = disposable;
     }
 
@@ -19,6 +23,6 @@ public final class DisposeOnCancelHandler implements CancellationCallback, Singl
     @Override
     public final Object invoke(Object obj) {
         onCancel((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DragState implements DragCallback {
     // One-element array, so the flag can be changed through the final field.
     this.pressedFlags = new boolean[1];
     // The dimension is rounded to whole pixels before being stored as a float.
-    minDragDistance = context.getResources().getDimensionPixelSize(AppDimenIds.drag_min_distance);
+    minDragDistance = context.getResources().getDimensionPixelSize(R.dimen.drag_min_distance);
   }
 }

@@ -134,7 +134,7 @@ public final class DragTouchHelper implements ResultCallback {
             }
             final PointF start = (PointF) this.tertiary;
             if (start != null) {
-                final DragConfig dragConfig = (DragConfig) this.secondary;
+                final DragState dragConfig = (DragState) this.secondary;
                 if (dragConfig != null) {
                     final PointF end = new PointF(motionEvent.getX(), motionEvent.getY());
                     final DragState dragState = (DragState) dragConfig;
@@ -296,8 +296,8 @@ public final class DragTouchHelper implements ResultCallback {
                                             if (directionInfo.enabled && !TextUtils.isEmpty(directionInfo.text)) {
                                                 final DirectionInfo directionInfo2 = ((DirectionProvider) view).directionFor(textDirection);
                                                 final String s = directionInfo2.enabled ? directionInfo2.text : "";
-                                                final EditTextCompat editor = ((NumberPadKeyboard) dragState.tag).controller.getEditor();
-                                                final Method method = EditTextCompat.z;
+                                                final EditTextCompat editor = ((NumberPadKeyboard) dragState.tag).host.getEditor();
+                                                final Method method = EditTextCompat.reflectedMethod;
                                                 final Editable text = editor.getText();
                                                 // getSelectionStart and getSelectionEnd return -1
                                                 // when the editor has no selection, so both are
@@ -552,7 +552,7 @@ public final class DragTouchHelper implements ResultCallback {
         Thread.currentThread();
         this.flag = true;
         final PurchaseBundle purchaseBundle = new PurchaseBundle((String) this.secondary, list, (String) this.tertiary);
-        ((BillingRequest2) this.primary).deliverResult(purchaseBundle);
+        ((BillingRequest2) this.primary).succeed(purchaseBundle);
     }
 
     /**
@@ -668,12 +668,12 @@ public final class DragTouchHelper implements ResultCallback {
     public void onError(final int n, final Exception ex) {
         Thread.currentThread();
         this.flag = true;
-        final BaseRequest request = (BillingRequest2) this.primary;
+        final BillingRequest2 request = (BillingRequest2) this.primary;
         // 10001 carries an exception instead of a response code
         if (n == 10001) {
-            request.deliverError(ex);
+            request.failWithException(ex);
         } else {
-            request.deliverResponseCode(n);
+            request.failWithCode(n);
         }
     }
 

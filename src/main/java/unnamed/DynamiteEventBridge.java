@@ -21,7 +21,7 @@ public final class DynamiteEventBridge implements MeasurementEventListener {
     @Override
     public final void onEvent(long value, Bundle bundle, String first, String second) {
         try {
-            this.handler.handleEvent(value, bundle, first, second);
+            this.handler.sendEvent(value, bundle, first, second);
         } catch (RemoteException e) {
             MeasurementRuntime runtime = this.service.r;
             if (runtime != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond what ResultListener provides.
+ * Declares no members of its own beyond what ResultObserver provides.
  */
-public final class EmptyListener implements ResultListener {}
+public final class EmptyListener implements ResultObserver {}

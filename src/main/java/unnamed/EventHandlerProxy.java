@@ -12,7 +12,7 @@ public final class EventHandlerProxy extends RemoteProxy implements EventHandler
 
     @Override
     public final void sendEvent(long time, Bundle data, String pkg, String uri) throws RemoteException {
-        Parcel out = obtainData();
+        Parcel out = obtainParcel();
 
         // Write order pkg, uri, bundle, time is the layout the remote side reads; it differs from
         // the parameter order.
@@ -25,7 +25,7 @@ public final class EventHandlerProxy extends RemoteProxy implements EventHandler
 
     @Override
     public final int getVersion() throws RemoteException {
-        final Parcel temp = transactAndReply(obtainData(), 2);
+        final Parcel temp = transactWithReply(obtainParcel(), 2);
         int rVal = temp.readInt();
 
         // The reply is recycled only after its int is read.

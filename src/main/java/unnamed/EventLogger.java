@@ -55,7 +55,7 @@ public final class EventLogger {
   public boolean isLoggingEnabled() {
     // Only checked when no app id is set; with an id this is always false. Level 3 is Log.DEBUG.
     if (TextUtils.isEmpty(owner.appId)) {
-      Logger logger = owner.logger;
+      RuleContext logger = owner.logger;
       MeasurementRuntime.checkInitialized(logger);
       return Log.isLoggable(logger.getTag(), 3);
     }

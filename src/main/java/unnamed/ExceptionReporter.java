@@ -67,7 +67,7 @@ import org.solovyev.android.calculator.preferences.PreferencesActivity;
  * constructor stored, so calling it on an instance built by another constructor throws
  * ClassCastException.
  */
-public final class ExceptionReporter implements ErrorReporter, MenuPresenterCallback, MenuItemCallback, MenuModeCallback, MemberInjector, InstanceProvider, DependencyContainer, ViewCallback, LoadCallback, ConnectionCallback, ConnectionFailureListener {
+public final class ExceptionReporter implements ErrorReporter, MenuPresenterCallback, MenuItemCallback, MenuModeCallback, MemberInjector, InstanceProvider, DependencyContainer, ViewCallback, LoadCallback, ConnectionCallbacks, ConnectionFailureListener {
 
     public final int type;
 
@@ -916,7 +916,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                     throw new NullPointerException("Cannot inject members into a null reference");
                 }
                 ((DelegateHolder) this.callbacks).injectMembers(fragment);
-                fragment.historyStore = (org.solovyev.android.calculator.history.HistoryStore) ((InstanceFactory) this.context).get();
+                fragment.historyStore = (org.solovyev.android.calculator.history.History) ((InstanceFactory) this.context).get();
                 fragment.actionHandler = (ActionHandler) ((InstanceFactory) this.listeners).get();
                 fragment.services = (AppServices) ((InstanceFactory) this.queue).get();
                 fragment.typeface = (Typeface) ((InstanceFactory) this.loader).get();
@@ -939,11 +939,11 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
     public Object get() {
         switch (this.type) {
             case 7:
-                Executor executor = (Executor) ((LazyProvider) this.callbacks).get();
-                EventStore eventStore = (EventStore) ((LazyProvider) this.context).get();
+                Executor executor = (Executor) ((InstanceProvider) this.callbacks).get();
+                EventStore eventStore = (EventStore) ((InstanceProvider) this.context).get();
                 BackendRegistry registry = (BackendRegistry) ((SingletonProvider) this.listeners).get();
-                WorkScheduler scheduler = (WorkScheduler) ((LazyProvider) this.queue).get();
-                SyncGuard guard = (SyncGuard) ((LazyProvider) this.loader).get();
+                WorkScheduler scheduler = (WorkScheduler) ((InstanceProvider) this.queue).get();
+                SyncGuard guard = (SyncGuard) ((InstanceProvider) this.loader).get();
                 return new DefaultDispatcher(executor, eventStore, registry, scheduler, guard);
             default:
                 ViewModelFactory factory = new ViewModelFactory((Executor) ((InstanceFactory) this.context).get(), (Repository) ((InstanceFactory) this.listeners).get(),
@@ -973,14 +973,14 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 ContextWrapper wrapper = navigator.getContext();
                 ContextWrapper wrapper1 = navigator.getContext();
                 SparseArray screens = PreferencesActivity.screens;
-                // Uses the dialog variant when cutVertically.useDialog says so.
-                Navigator.start(wrapper, cutVertically.useDialog(wrapper1) ? PreferencesActivity.Dialog.class : PreferencesActivity.class);
+                // Uses the dialog variant when ActivityUtils.shouldShowAsDialog says so.
+                Navigator.start(wrapper, ActivityUtils.shouldShowAsDialog(wrapper1) ? PreferencesActivity.Dialog.class : PreferencesActivity.class);
             } else if (itemId == MenuIds.menu_history) {
                 Navigator navigator = activity.navigator;
                 ContextWrapper wrapper = navigator.getContext();
                 ContextWrapper wrapper1 = navigator.getContext();
                 int defaultTab = HistoryActivity.defaultTab;
-                Navigator.start(wrapper, cutVertically.useDialog(wrapper1) ? HistoryActivity.Dialog.class : HistoryActivity.class);
+                Navigator.start(wrapper, ActivityUtils.shouldShowAsDialog(wrapper1) ? HistoryActivity.Dialog.class : HistoryActivity.class);
             } else if (itemId == MenuIds.menu_plotter) {
                 Navigator.start(activity.navigator.getContext(), PlotActivity.class);
             } else if (itemId == MenuIds.menu_conversion_tool) {
@@ -989,13 +989,13 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 regionsProgress.putDouble("value", 1.0d);
                 // The converter opens with a starting value of 1.0.
                 fragment.putArguments(regionsProgress);
-                cutVertically.show(fragment, "converter", activity.fragments());
+                App.showDialog(fragment, "converter", activity.fragments());
             } else if (itemId == MenuIds.menu_about) {
                 Navigator navigator = activity.navigator;
                 ContextWrapper wrapper = navigator.getContext();
                 ContextWrapper wrapper1 = navigator.getContext();
                 int defaultTab = AboutActivity.defaultTab;
-                Navigator.start(wrapper, cutVertically.useDialog(wrapper1) ? AboutActivity.Dialog.class : AboutActivity.class);
+                Navigator.start(wrapper, ActivityUtils.shouldShowAsDialog(wrapper1) ? AboutActivity.Dialog.class : AboutActivity.class);
             } else if (itemId == MenuIds.menu_mode_engineer) {
                 // Changing mode recreates the activity. Angle unit and numeral base changes are
                 // only stored.
@@ -1351,7 +1351,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         ModuleConfig moduleClass = new ModuleConfig(AdFormats.DEFAULT, null, 1);
         AdRequestBundle moduleComponent = new AdRequestBundle((RequestParams) this.context, (RequestOptions) this.listeners, null);
         InterstitialSubcomponent deps = ((InterstitialComponent) holder.component).createSubcomponent(moduleComponent, moduleClass);
-        ValueSupplier provider = new ValueSupplier(21, deps);
+        SubcomponentSupplier provider = new SubcomponentSupplier(21, deps);
         ResultHolder adapter = (ResultHolder) this.queue;
         // The provider is published under the adapter's lock before the ad reaches the sink.
         synchronized (adapter) {

@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtendableSavedState extends ParcelableStateBase2 {
+import androidx.collection.SimpleArrayMap;
+
+public final class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new CreatorFactory(6);
-    public final IndexedMap states;
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
@@ -19,7 +21,7 @@ public final class ExtendableSavedState extends ParcelableStateBase2 {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[readInt];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.states = new IndexedMap(readInt);
+        this.states = new SimpleArrayMap(readInt);
         for (int i = 0; i < readInt; i++) {
             // Keys and bundles are paired by index.
             this.states.put(keys[i], bundles[i]);
@@ -41,8 +43,8 @@ public final class ExtendableSavedState extends ParcelableStateBase2 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
-        IndexedMap states = this.states;
-        int size = states.size;
+        SimpleArrayMap states = this.states;
+        int size = states.size();
         parcel.writeInt(size);
         // Keys and values are copied into parallel arrays in index order, matching what the
         // constructor reads.
@@ -58,6 +60,6 @@ public final class ExtendableSavedState extends ParcelableStateBase2 {
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new IndexedMap();
+        this.states = new SimpleArrayMap();
     }
 }

@@ -14,7 +14,7 @@ public interface Extractor {
    * @return Whether the data is of a supported format.
    * @throws IOException on a sniffing read error.
    */
-  boolean sniff(SniffInput input) throws IOException;
+  boolean sniff(BufferedExtractorInput input) throws IOException;
 
   /**
    * Initialises the extractor with an output.

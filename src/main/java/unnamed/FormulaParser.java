@@ -26,7 +26,7 @@ public final class FormulaParser implements FormulaFormatter {
                     tokens.add(previous);
                 }
                 previous = current;
-                boolean z = textSpanHandler.mode() == Radix.hex;
+                boolean z = textSpanHandler.mode() == NumeralBase.hex;
                 TokenRule tokenRule = TokenType.DEFAULT_RULE;
                 current = TokenType.read(sb2, i3, z, new Token(), parserContext);
                 textSpanHandler.processTag(current);
@@ -37,8 +37,8 @@ public final class FormulaParser implements FormulaFormatter {
                     TokenType tokenType = previous.type;
                     if ((tokenType == TokenType.function || tokenType == TokenType.operator) && MatchUtil.matchAt(i3, sb2, TokenType.CALL_PATTERN) != null) {
                         String str2 = previous.text;
-                        FunctionDef functionDef = (FunctionDef) parserContext.functions.table.get(str2);
-                        if (functionDef == null || functionDef.parameterCount() > 0) {
+                        FunctionSignature functionDef = (FunctionSignature) parserContext.functions.table.get(str2);
+                        if (functionDef == null || functionDef.getArity() > 0) {
                             throw new FormulaException(new LocalizedMessage("msg_5", LogLevel.error, new Object[]{previous.text}, 0));
                         }
                     }

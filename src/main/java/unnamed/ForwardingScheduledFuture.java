@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * Result, listeners and cancellation state come from delegate. Delay and ordering come from
  * scheduledDelegate.
  */
-public final class ForwardingScheduledFuture extends Checks implements ScheduledFuture, ListenableTask, Future {
+public final class ForwardingScheduledFuture extends ForwardingBase implements ScheduledFuture, ListenableTask, Future {
 
     public final TaskFuture delegate;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-public final class FrameAnimator extends HeaderParser {
+public final class FrameAnimator extends FrameTransition {
     public final boolean reversible;
     public final ObjectAnimator animator;
 

@@ -12,6 +12,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,13 +26,13 @@ import org.solovyev.android.calculator.functions.FunctionParamsView;
 import org.solovyev.android.calculator.view.EditTextCompat;
 
 public abstract class FunctionEditorDialogFragment extends BaseDialogFragment implements View.OnFocusChangeListener, View.OnKeyListener {
-    public Preferences preferences;
+    public KeyboardSettings preferences;
     public Engine engine;
     public ThemeSettings themeInfo;
     public Typeface typeface2;
     public DisplaySettings displayInfo;
 
-    public final DragTouchHelper bodyPopup = new DragTouchHelper((PopupListener) null);
+    public final DragTouchHelper bodyPopup = new DragTouchHelper((DismissListener) null);
     public final CalculatorMenuController bodyCallback = new CalculatorMenuController(this);
 
     public final int layoutId;
@@ -54,22 +55,22 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final Bundle arguments = this.arguments;
+        final Bundle arguments = getArguments();
         if (arguments != null) {
             this.function = arguments.getParcelable("function");
         }
     }
 
     @Override
-    public void attachListener(AppComponent listener) {
+    public void attachListener(ListenerHost listener) {
         super.attachListener(listener);
 
-        listener.component.inject(this);
+        listener.injector.inject(this);
     }
 
     @Override
-    public final AppAlertDialog onCreateDialog(Bundle savedInstanceState) {
-        final AppAlertDialog dialog = super.onCreateDialog(savedInstanceState);
+    public final AlertDialog onCreateDialog(Bundle savedInstanceState) {
+        final AlertDialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
@@ -94,7 +95,7 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
                 final FunctionParamsView view = paramsView;
                 final ArrayList<String> parameterNames = function.parameterNames;
                 for (String param : parameterNames) {
-                    view.addParam(view.nextParamId++, param);
+                    view.addParam(view.nextParamIndex++, param);
                 }
                 nameEdit.setText(function.name);
                 descriptionEdit.setText(function.description);
@@ -120,7 +121,7 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
     @Override
     public final void onClick(View v) {
         if (v.getId() == ViewIds.function_body) {
-            bodyPopup.show(new ParamsKeyboardUser(bodyCallback, collectParams()), dialog);
+            bodyPopup.show(new ParamsKeyboardUser(bodyCallback, collectParams()), getDialog());
         } else {
             super.onClick(v);
         }
@@ -150,9 +151,9 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
             } else if (viewId == ViewIds.function_body) {
                 if (hasFocus) {
                     clearError(bodyLayout);
-                    bodyPopup.show(new ParamsKeyboardUser(bodyCallback, collectParams()), dialog);
+                    bodyPopup.show(new ParamsKeyboardUser(bodyCallback, collectParams()), getDialog());
                 } else {
-                    bodyPopup.hide();
+                    bodyPopup.dismiss();
                     validateBody();
                 }
             }
@@ -163,7 +164,7 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         if (v.getId() == ViewIds.function_body && event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
             if (bodyPopup.isShowing()) {
-                bodyPopup.hide();
+                bodyPopup.dismiss();
                 return true;
             }
         }
@@ -171,12 +172,12 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
     }
 
     @Override
-    public final void configureBuilder(AppAlertDialogBuilder builder) {
+    public final void configureBuilder(AlertDialog.Builder builder) {
         builder.setNegativeButton(AppResourceIds.cpp_cancel, null);
         builder.setPositiveButton(AppResourceIds.cpp_done, null);
         builder.setTitle(isNewFunction() ? AppResourceIds.function_create_function : AppResourceIds.function_edit_function);
         if (!isNewFunction()) {
-            builder.setNeutralButton(AppResourceIds.cpp_delete);
+            builder.setNeutralButton(AppResourceIds.cpp_delete, null);
         }
 
     }
@@ -259,7 +260,7 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
                     clearError(layout);
                 } else {
                     result = false;
-                    showError(layout, getFormattedString(AppResourceIds.cpp_duplicate_parameter, param));
+                    showError(layout, getString(AppResourceIds.cpp_duplicate_parameter, param));
                 }
             }
         }
@@ -291,7 +292,7 @@ public abstract class FunctionEditorDialogFragment extends BaseDialogFragment im
                 }
 
                 if (function != null && saveFunction(function)) {
-                    dismissInternal(false, false);
+                    dismiss();
                 }
             }
 

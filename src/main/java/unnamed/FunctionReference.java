@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class FunctionReference extends CallableReferenceBase implements ArityAware, ReflectedCallable, FunctionMarker {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class FunctionReference extends CallableReferenceBase implements FunctionBase, ReflectedCallable, Function {
     public final int arity;
     public final int flags;
 
@@ -32,7 +36,7 @@ public abstract class FunctionReference extends CallableReferenceBase implements
         }
         if (obj instanceof FunctionReference) {
             FunctionReference r = (FunctionReference) obj;
-            return (name.equals(r.name)) && (signature.equals(r.signature)) && (flags == r.flags) && (arity == r.arity) && (ObjectUtils.areEqual(receiver, r.receiver)) && (getOwner().equals(r.getOwner()));
+            return (name.equals(r.name)) && (signature.equals(r.signature)) && (flags == r.flags) && (arity == r.arity) && (Intrinsics.areEqual(receiver, r.receiver)) && (getOwner().equals(r.getOwner()));
         }
         if (obj instanceof FunctionReference) {
             if (reflected == null) {

@@ -42,7 +42,7 @@ public final class GatedSampleStream implements SampleStream {
         final long readingPosition = gate.getReadingPosition();
         final int result = this.stream.read(formatHolder, sampleBuffer, readFlags);
         if (result == -5) {
-            final TrackFormat format = (TrackFormat) formatHolder.format;
+            final MediaFormat format = (MediaFormat) formatHolder.format;
             final int encoderDelay = format.encoderDelay;
             final int encoderPadding = format.encoderPadding;
             // The format is rebuilt only when delay or padding is nonzero; the delay is always
@@ -56,10 +56,10 @@ public final class GatedSampleStream implements SampleStream {
                 else {
                     padding = 0;
                 }
-                final TrackFormatBuilder builder = new TrackFormatBuilder(format);
+                final FormatBuilder builder = new FormatBuilder(format);
                 builder.encoderDelay = encoderDelay;
                 builder.encoderPadding = padding;
-                formatHolder.format = new TrackFormat(builder);
+                formatHolder.format = new MediaFormat(builder);
             }
             return -5;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessageInfo extends ProtoMessage {
+public final class GeneratedMessageInfo extends GeneratedMessage {
   private static final GeneratedMessageInfo DEFAULT_INSTANCE = new GeneratedMessageInfo();
   private int bitField0;
   private int value;
@@ -8,11 +8,11 @@ public final class GeneratedMessageInfo extends ProtoMessage {
   private int limit;
 
   static {
-    ProtoMessage.registerDefault(GeneratedMessageInfo.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(GeneratedMessageInfo.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object dynamicMethod(int i, ProtoMessage message) {
+  public final Object dynamicMethod(int i, GeneratedMessage message) {
     switch (i - 1) {
       case 0:
         return (byte) 1;

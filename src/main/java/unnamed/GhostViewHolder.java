@@ -32,7 +32,7 @@ public final class GhostViewHolder extends FrameLayout {
     public final void onViewRemoved(View child) {
         super.onViewRemoved(child);
         if (this.getChildCount() == 1 && this.getChildAt(0) == child || this.getChildCount() == 0) {
-            holderParent.setTag(ResourceIds.ghost_view_holder, null);
+            holderParent.setTag(R.id.ghost_view_holder, null);
             this.holderParent.getOverlay().remove(this);
             this.attached = false;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class H264ReaderState {
-    public final SampleOutput output;
+    public final Context3 output;
     public int nalType;
     public long lastTimeUs;
     public boolean prefixFlag;
@@ -14,7 +14,7 @@ public final class H264ReaderState {
     public long pesTimeUs;
     public long durationUs;
 
-    public H264ReaderState(SampleOutput output) {
+    public H264ReaderState(Context3 output) {
         this.output = output;
         sps = new SparseArray();
         pps = new SparseArray();

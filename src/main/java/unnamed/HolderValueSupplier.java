@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.zzcfx;
 
 public final class HolderValueSupplier implements Provider {
 
-    public final InstanceHolder holder;
+    public final ViewInstanceHolder holder;
 
     public final int type;
 
 
-    public HolderValueSupplier(InstanceHolder holder, final int typeNum) {
+    public HolderValueSupplier(ViewInstanceHolder holder, final int typeNum) {
         this.type = typeNum;
         this.holder = holder;
     }

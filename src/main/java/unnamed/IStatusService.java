@@ -6,25 +6,25 @@ import android.os.IInterface;
  * Extends IInterface, so an implementation may be reached across processes through a binder.
  */
 public interface IStatusService extends IInterface {
-    void onConnected(ResultHolder holder);
+    void onConnected(WrappedObject holder);
 
-    void onDisconnected(ResultHolder holder);
+    void onDisconnected(WrappedObject holder);
 
-    void onRequestSent(ResultHolder holder);
+    void onRequestSent(WrappedObject holder);
 
-    void onResultReceived(ResultHolder holder);
+    void onResultReceived(WrappedObject holder);
 
     void release();
 
-    void onFailure(ResultHolder holder);
+    void onFailure(WrappedObject holder);
 
-    void onProgress(ResultHolder holder);
+    void onProgress(WrappedObject holder);
 
-    void onStatus(ResultHolder holder, int status);
+    void onStatus(WrappedObject holder, int status);
 
-    void registerListener(ResultHolder holder, ListenerHolder listener);
+    void registerListener(WrappedObject holder, RewardParcel listener);
 
     void clearCache();
 
-    void onCancel(ResultHolder holder);
+    void onCancel(WrappedObject holder);
 }

@@ -5,18 +5,18 @@ import java.io.IOException;
 /**
  * Stateless, so the single INSTANCE can be shared.
  */
-public final class IdentifierEncoder implements o31 {
+public final class IdentifierEncoder implements Encoder {
 
     public static final IdentifierEncoder INSTANCE = new IdentifierEncoder();
 
-    public static final ka0 IDENTIFIER_KEY = ka0.a("identifier");
+    public static final FieldDescriptor IDENTIFIER_KEY = FieldDescriptor.of("identifier");
 
     @Override
-    public final void a(Object obj, Object ctx) throws IOException {
+    public final void encode(Object obj, Object ctx) throws IOException {
         yv value = (yv) obj;
-        p31 context = (p31) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // value must really be an sd, otherwise the cast throws ClassCastException. Its a field is
         // written under the "identifier" key.
-        context.a(IDENTIFIER_KEY, ((sd) value).a);
+        context.add(IDENTIFIER_KEY, ((sd) value).a);
     }
 }

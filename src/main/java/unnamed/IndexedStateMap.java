@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 public final class IndexedStateMap {
   public SparseArray states;
   public int count;
@@ -9,12 +11,12 @@ public final class IndexedStateMap {
   /**
    * Stores a created entry, so later calls for the same index return the same instance.
    */
-  public final StateEntry getOrCreate(int index) {
+  public final ConstraintSet.Constraint getOrCreate(int index) {
     // states must be assigned before this call; this class never initialises it.
-    SparseArray<StateEntry> states = this.states;
-    StateEntry retval = states.get(index);
+    SparseArray<ConstraintSet.Constraint> states = this.states;
+    ConstraintSet.Constraint retval = states.get(index);
     if (retval == null) { // Default initialize values
-      retval = new StateEntry();
+      retval = new ConstraintSet.Constraint();
       states.put(index, retval);
     }
     return retval;

@@ -5,6 +5,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.Collections;
 
 /**
@@ -13,13 +17,13 @@ import java.util.Collections;
  */
 public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    public final InsetsAnimationState animationState;
+    public final WindowInsetsAnimationCompat animationState;
     public final WindowInsetsCompat startInsets;
     public final WindowInsetsCompat endInsets;
     public final int typeMask;
     public final View view;
 
-    public InsetsAnimationUpdater(InsetsAnimationState animationState,
+    public InsetsAnimationUpdater(WindowInsetsAnimationCompat animationState,
         WindowInsetsCompat startInsets, WindowInsetsCompat endInsets, int typeMask,
         View view) {
         this.animationState = animationState;
@@ -33,34 +37,34 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator animator) {
         float f = animator.getAnimatedFraction();
         // The interpolated fraction is read only after this frame's raw fraction has been set.
-        animationState.controller.setFraction(f);
+        animationState.setFraction(f);
 
-        float i = animationState.controller.getInterpolatedFraction();
+        float i = animationState.getInterpolatedFraction();
 
         WindowInsetsCompat insets = startInsets;
         PathInterpolator pathInterpolator = InsetsAnimationCompat.interpolator;
         var sdkInt = Build.VERSION.SDK_INT;
-        InsetsBuilder builder;
+        WindowInsetsCompat.Builder builder;
         // Picks the insets builder by platform level. Each builder starts from startInsets.
         if (sdkInt >= 30) {
-            builder = new InsetsBuilderApi30(insets);
+            builder = new WindowInsetsCompat.Builder(insets);
         } else if (sdkInt >= 29) {
-            builder = new InsetsBuilderApi29(insets);
+            builder = new WindowInsetsCompat.Builder(insets);
         } else {
-            builder = new InsetsBuilderBaseImpl(insets);
+            builder = new WindowInsetsCompat.Builder(insets);
         }
 
         // walks the inset type bits 1 through 256
         int i2 = 1;
         for (int i3 = 0; i3 < 9; i3++) {
             int i4 = i2 & typeMask;
-            InsetsStore insetsStore = insets.store;
+            WindowInsetsCompat insetsStore = insets;
             // Types outside the mask keep their start insets on every frame.
             if (i4 == 0) {
                 builder.setInsets(i2, insetsStore.getInsets(i2));
             } else {
                 Insets in = insetsStore.getInsets(i2);
-                Insets action = endInsets.store.getInsets(i2);
+                Insets action = endInsets.getInsets(i2);
 
                 var v = (float) (in.left - action.left);
 
@@ -77,7 +81,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
                 int i7 = (int) ((in.bottom - action.bottom) * v1 + 0.5);
 
                 builder.setInsets(i2,
-                    WindowInsetsCompat.inset(in, i4, i5, i6, i7));
+                    InsetsAnimationCompat.inset(in, i4, i5, i6, i7));
             }
 
             i2 <<= 1;

@@ -134,11 +134,11 @@ public final class InterstitialAdLoader {
             Session session = null;
             if (((Boolean) DebugFlags.SESSION_TRACKING.read())
                     .booleanValue()) {
-                session = (Session) component.sessionProvider.get();
+                session = (Session) component.sessionLazy.get();
                 session.setType(4);
                 session.setRequestId(request.requestId);
             }
-            LoaderFactory loaderFactory = (LoaderFactory) component.loaderFactoryProvider.get();
+            LoaderFactory loaderFactory = (LoaderFactory) component.adLoaderProvider.get();
             PendingLoad load = loaderFactory.load(loaderFactory.createRequest());
             // Stored before the completion listener is attached, so isLoading reports true from
             // here on.

@@ -25,21 +25,21 @@ public final class ItemAnimationRunnable implements Runnable {
         int i2 = this.kind;
         switch (i2) {
             case 0:
-                if (recyclerView.J && !recyclerView.isLayoutRequested()) {
-                    if (!recyclerView.H) {
+                if (recyclerView.isLaidOut() && !recyclerView.isLayoutRequested()) {
+                    if (!recyclerView.isAttachedToWindow()) {
                         recyclerView.requestLayout();
                         return;
-                    } else if (recyclerView.M) {
-                        recyclerView.L = true;
+                    } else if (recyclerView.isLayoutSuppressed()) {
+                        recyclerView.requestLayout();
                         return;
                     } else {
-                        recyclerView.m();
+                        RecyclerViewAccess.consumePendingUpdates(recyclerView);
                         return;
                     }
                 }
                 return;
             default:
-                ItemAnimation itemAnimation = recyclerView.e0;
+                RecyclerView.ItemAnimator itemAnimation = recyclerView.getItemAnimator();
                 if (itemAnimation != null) {
                     ListItemAnimator animator = (ListItemAnimator) itemAnimation;
                     ArrayList arrayList = animator.pendingRemovals;
@@ -55,12 +55,12 @@ public final class ItemAnimationRunnable implements Runnable {
                         long j;
                         while (true) {
                             boolean hasNext = it.hasNext();
-                            j = animator.removeDuration;
+                            j = animator.getRemoveDuration();
                             if (!hasNext) {
                                 break;
                             }
-                            androidx.recyclerview.widget.l holder = (androidx.recyclerview.widget.l) it.next();
-                            View view = holder.r;
+                            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
+                            View view = holder.itemView;
                             ViewPropertyAnimator animate = view.animate();
                             animator.removeAnimations.add(holder);
                             animate.setDuration(j).alpha(0.0f).setListener(new RemoveAnimationListener(animator, holder, animate, view)).start();
@@ -73,7 +73,7 @@ public final class ItemAnimationRunnable implements Runnable {
                             arrayList2.clear();
                             PendingAnimationRunner runner = new PendingAnimationRunner(animator, arrayList5, i);
                             if (!isEmpty) {
-                                View view2 = ((MoveInfo) arrayList5.get(0)).holder.r;
+                                View view2 = ((MoveInfo) arrayList5.get(0)).holder.itemView;
                                 WeakHashMap weakHashMap = ViewAnimations.animatorMap;
                                 view2.postOnAnimationDelayed(runner, j);
                             } else {
@@ -87,7 +87,7 @@ public final class ItemAnimationRunnable implements Runnable {
                             arrayList3.clear();
                             PendingAnimationRunner runner2 = new PendingAnimationRunner(animator, arrayList6, 1);
                             if (!isEmpty) {
-                                View view3 = ((ChangeInfo) arrayList6.get(0)).holder.r;
+                                View view3 = ((ChangeInfo) arrayList6.get(0)).holder.itemView;
                                 WeakHashMap weakHashMap2 = ViewAnimations.animatorMap;
                                 view3.postOnAnimationDelayed(runner2, j);
                             } else {
@@ -101,8 +101,8 @@ public final class ItemAnimationRunnable implements Runnable {
                             arrayList4.clear();
                             PendingAnimationRunner runner3 = new PendingAnimationRunner(animator, arrayList7, 2);
                             if (!isEmpty || !isEmpty2 || !isEmpty3) {
-                                long max = (isEmpty ? 0L : animator.removeDuration) + Math.max(isEmpty2 ? 0L : animator.moveDuration, !isEmpty3 ? animator.changeDuration : 0L);
-                                View view4 = ((androidx.recyclerview.widget.l) arrayList7.get(0)).r;
+                                long max = (isEmpty ? 0L : animator.getRemoveDuration()) + Math.max(isEmpty2 ? 0L : animator.getMoveDuration(), !isEmpty3 ? animator.getChangeDuration() : 0L);
+                                View view4 = ((RecyclerView.ViewHolder) arrayList7.get(0)).itemView;
                                 WeakHashMap weakHashMap3 = ViewAnimations.animatorMap;
                                 view4.postOnAnimationDelayed(runner3, max);
                             } else {
@@ -111,7 +111,7 @@ public final class ItemAnimationRunnable implements Runnable {
                         }
                     }
                 }
-                recyclerView.C0 = false;
+                RecyclerViewAccess.setAnimatorRunnerPosted(recyclerView, false);
                 return;
         }
     }

@@ -62,8 +62,8 @@ public final class ItemState {
         this.length = length;
     }
 
-    public void captureBounds(androidx.recyclerview.widget.l item) {
-        View view = item.r;
+    public void captureBounds(androidx.recyclerview.widget.RecyclerView.ViewHolder item) {
+        View view = item.itemView;
         // Stores left in position and top in length, overwriting whatever they held.
         position = view.getLeft();
         length = view.getTop();

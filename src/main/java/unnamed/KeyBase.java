@@ -2,10 +2,13 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class KeyBase extends TaskDispatcher implements Closeable {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class KeyBase extends CoroutineDispatcher implements Closeable {
     static {
-        // Checks TaskDispatcher.KEY, labelled "baseKey", when the class loads.
-        HeaderParser.checkNotNull(TaskDispatcher.KEY, "baseKey");
+        // Checks CoroutineDispatcher.Key, labelled "baseKey", when the class loads.
+        Intrinsics.checkNotNull(CoroutineDispatcher.Key, "baseKey");
     }
 
 }

@@ -31,7 +31,7 @@ public final class KeyFeaturePair {
 
     @Override
     public final String toString() {
-        MultiTypeHolder rVal = new MultiTypeHolder(this);
+        ToStringHelper rVal = new ToStringHelper(this);
 
         rVal.addParam(this.key, "key");
         rVal.addParam(this.feature, "feature");

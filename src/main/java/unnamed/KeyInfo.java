@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
+
 import java.util.Arrays;
 
 public final class KeyInfo {

@@ -17,7 +17,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.core.internal.view.SupportMenu;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,14 +37,14 @@ import java.util.concurrent.ExecutorService;
 import org.solovyev.android.calculator.CalculatorActivity;
 import org.solovyev.android.calculator.CalculatorApplication;
 import org.solovyev.android.calculator.history.HistoryActivity;
-import org.solovyev.android.calculator.history.HistoryAdapter;
+import org.solovyev.android.calculator.history.History;
 
 /**
  * One class serves many unrelated roles: kind picks the role, and primary and secondary hold
  * whatever that role needs. Each constructor fixes both. Methods cast the slots to the types their
  * role expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class KindedHolder implements Injector, EventSink, ResultCallback, SpanApplier, ResultListener, ValueProvider, TaskContinuation, TaskSource, CancelListener, ScrollAttachable, Collectable {
+public final class KindedHolder implements Injector, EventSink, ResultCallback, SpanApplier, ResultObserver, ValueProvider, TaskContinuation, DispatcherSource, CancelListener, ScrollAttachable, Collectable {
     /**
      * Shared instance that kind 1 holders keep in secondary.
      */
@@ -195,7 +197,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
         MapHolder menus = (MapHolder) request.map;
         Menu menuWrapper = (Menu) menus.getOrDefault(menu, null);
         if (menuWrapper == null) {
-            menuWrapper = new MenuWrapper((Context) request.context, menu);
+            menuWrapper = new MenuWrapperICS((Context) request.context, (SupportMenu) menu);
             menus.put(menu, menuWrapper);
         }
         return ((ActionMode.Callback) request.callback).onPrepareActionMode(handle, menuWrapper);
@@ -245,7 +247,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
             if (params == null) {
                 params = new Bundle();
             }
-            EventLogger logger;
+            EventLogSink logger;
             // events that originate from Crashlytics itself go to the other logger
             if ("clx".equals(params.getString("_o"))) {
                 logger = (Request2) this.primary;
@@ -318,7 +320,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
             return;
         }
         MenuItem item = ((MenuModel) holder.callbacks).findItem(ViewIds.menu_angle_units);
-        AngleMode angleMode = (AngleMode) Units.ANGLE_UNITS.get(((CalculatorActivity) this.secondary).preferences);
+        AngleUnit angleMode = (AngleUnit) EnginePreferences.angleUnits.get(((CalculatorActivity) this.secondary).preferences);
         item.setTitle(makeBoldLabel(AppResourceIds.cpp_angles, Units.angleLabel(angleMode)));
     }
 
@@ -328,7 +330,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
             return;
         }
         MenuItem item = ((MenuModel) holder.callbacks).findItem(ViewIds.menu_numeral_base);
-        Radix radix = (Radix) Units.NUMERAL_BASE.get(((CalculatorActivity) this.secondary).preferences);
+        NumeralBase radix = (NumeralBase) EnginePreferences.numeralBase.get(((CalculatorActivity) this.secondary).preferences);
         item.setTitle(makeBoldLabel(AppResourceIds.cpp_radix, Units.radixLabel(radix)));
     }
 
@@ -368,7 +370,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
      */
     public KindedHolder(Context context) {
         this.kind = 0;
-        Defaults defaults = Defaults.DEFAULT;
+        FetcherDefaults defaults = FetcherDefaults.DEFAULT;
         this.primary = new Fetcher(context, defaults);
         Store store;
         synchronized (Store.class) {
@@ -480,7 +482,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
         Dispatcher source = ((Fetcher) this.primary).provide();
         TaskAction action = new TaskAction(4, this);
         source.getClass();
-        Listener executor = Schedulers.direct;
+        Executor executor = Schedulers.direct;
         Dispatcher result = new Dispatcher();
         ChainedTask chained = new ChainedTask(executor, action, result, 1);
         source.listeners.addListener(chained);
@@ -541,7 +543,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
     public Object get() {
         switch (this.kind) {
             case 8: {
-                Executor executor = (Executor) ((LazyProvider) this.secondary).get();
+                Executor executor = (Executor) ((InstanceProvider) this.secondary).get();
                 Context context = (CalculatorApplication) ((InstanceProvider) this.primary).instance;
                 File filesDir = context.getFilesDir();
                 if (filesDir == null) {
@@ -551,7 +553,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
                 return filesDir;
             }
             default: {
-                InjectedComponent component = new InjectedComponent((ComponentSource) ((LazyProvider) this.secondary).get());
+                InjectedComponent component = new InjectedComponent((ComponentSource) ((InstanceProvider) this.secondary).get());
                 ((ComponentInjector) this.primary).injectMembers(component);
                 return component;
             }
@@ -565,29 +567,29 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
     @Override
     public void onSuccess(Object result) {
         List list = ((PageResult) result).items;
-        ArrayList list2 = ((ListHolder) this.primary).items;
+        ArrayList list2 = ((UrlState) this.primary).items;
         list2.isEmpty();
         list2.addAll(list);
-        ((MultiTaskRunnable) this.secondary).releaseLock();
+        ((MultiTaskRunnable) this.secondary).releaseLocked();
     }
 
     @Override
     public void onError(int i, Exception e) {
-        ((MultiTaskRunnable) this.secondary).releaseLock();
+        ((MultiTaskRunnable) this.secondary).releaseLocked();
     }
 
     /**
      * The suspension marker must be returned unchanged so the caller suspends. Any other outcome
-     * collapses to WindowResult.INSTANCE.
+     * collapses to Unit.INSTANCE.
      */
     @Override
     public Object collect(Mapper collector, SuspendContinuation continuation) {
         MapperWrapper wrapper = new MapperWrapper(collector, (SourceConfig) this.secondary);
         Object o = ((FlowSource) this.primary).collect(wrapper, continuation);
-        if (o == CoroutineUtils.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return o;
         }
-        return WindowResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -608,7 +610,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
                     throw new NullPointerException("Cannot inject members into a null reference");
                 }
                 fragment.handlerHolder = (HandlerHolder) ((InstanceProvider) this.primary).get();
-                fragment.typeface = (Typeface) ((LazyProvider) this.secondary).get();
+                fragment.typeface = (Typeface) ((InstanceProvider) this.secondary).get();
                 return;
             }
             case 28: {
@@ -617,7 +619,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
                     throw new NullPointerException("Cannot inject members into a null reference");
                 }
                 ((ViewAdapter) this.primary).injectMembers(activity);
-                activity.history = (HistoryAdapter) ((LazyProvider) this.secondary).get();
+                activity.history = (History) ((InstanceProvider) this.secondary).get();
                 return;
             }
             default: {

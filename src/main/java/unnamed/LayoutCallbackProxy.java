@@ -12,30 +12,30 @@ public final class LayoutCallbackProxy extends RemoteProxy implements LayoutCall
    public final void sendLayout(LayoutInfo info) {
       Parcel parcel = this.obtainParcel();
       ParcelWriter.writeParcelable(parcel, info);
-      this.transact(parcel, 1);
+      this.transactOneWay(parcel, 1);
    }
 
    @Override
    public final void onEnter() {
       Parcel parcel = this.obtainParcel();
-      this.transact(parcel, 4);
+      this.transactOneWay(parcel, 4);
    }
 
    @Override
    public final void onExit() {
       Parcel parcel = this.obtainParcel();
-      this.transact(parcel, 5);
+      this.transactOneWay(parcel, 5);
    }
 
    @Override
    public final void onPause() {
       Parcel parcel = this.obtainParcel();
-      this.transact(parcel, 2);
+      this.transactOneWay(parcel, 2);
    }
 
    @Override
    public final void onResume() {
       Parcel parcel = this.obtainParcel();
-      this.transact(parcel, 3);
+      this.transactOneWay(parcel, 3);
    }
 }

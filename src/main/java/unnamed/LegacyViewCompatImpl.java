@@ -15,7 +15,7 @@ public class LegacyViewCompatImpl extends ViewCompatBaseImpl {
         }
         else if (LegacyViewCompatImpl.canUseNative) {
             try {
-                NativeViewCompat.apply(view, n);
+                view.setTransitionVisibility(n);
             }
             catch (NoSuchMethodError noSuchMethodError) {
                 LegacyViewCompatImpl.canUseNative = false;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Every dispatch method is synchronized on this instance, so events sent from different threads
  * are delivered one at a time.
  */
-public final class ListenerSetDispatcher extends ListenerSet implements DispatchListener {
+public final class ListenerSetDispatcher extends BaseComponent implements DispatchListener {
     public ListenerSetDispatcher(Set set) {
         super(set);
     }

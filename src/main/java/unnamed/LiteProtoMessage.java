@@ -15,13 +15,13 @@ public final class LiteProtoMessage extends GeneratedMessage2 {
 
     // 1: initialization flag, 3: schema info, 4: new instance, 5: builder, 6: default instance.
     @Override
-    public final Object dispatchMethod(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", "", RepeatedItem.class, ""});
+            return new MessageInfo(defaultInstance, "", new Object[]{"", "", "", RepeatedItem.class, ""});
         }
         if (i2 == 3) {
             return new LiteProtoMessage();

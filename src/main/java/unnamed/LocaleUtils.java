@@ -3,6 +3,10 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LocaleUtils {
 
     /**
@@ -14,24 +18,24 @@ public abstract class LocaleUtils {
 
         LocaleList resultLocales = source.getLocales();
         LocaleList baseLocales = baseconf.getLocales();
-        if (!LocaleCompat.areEqual(baseLocales, resultLocales)) {
+        if (!Intrinsics.areEqual(baseLocales, resultLocales)) {
             result.setLocales(baseLocales);
             result.locale = baseconf.locale;
         }
     }
 
-    public static AppLocales getAppLocales(Configuration configuration) {
-        return AppLocales.forLanguageTags(configuration.getLocales().toLanguageTags());
+    public static LocaleListCompat getAppLocales(Configuration configuration) {
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
     /**
      * Converts through a language-tag string, so only what the tags carry survives.
      */
-    public static void setDefaultLocales(AppLocales appLocales) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(appLocales.impl.toLanguageTags()));
+    public static void setDefaultLocales(LocaleListCompat appLocales) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(appLocales.toLanguageTags()));
     }
 
-    public static void setConfigLocales(Configuration conf, AppLocales locales) {
-        conf.setLocales(LocaleList.forLanguageTags(locales.impl.toLanguageTags()));
+    public static void setConfigLocales(Configuration conf, LocaleListCompat locales) {
+        conf.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 }

@@ -16,7 +16,7 @@ public final class LogMessage implements Parcelable {
         category = categoryIndex == -1 ? null : Category.values()[categoryIndex];
     }
 
-    public LogMessage(ErrorResponse error) {
+    public LogMessage(HttpError error) {
         message = error.getLocalizedMessage();
         int httpStatusCode = error.getResponse().code;
         if (httpStatusCode < 100) {

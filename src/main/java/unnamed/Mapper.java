@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.AbstractCoroutine;
+
 /**
  * Handles a value in the context of a coroutine.
  */

@@ -5,26 +5,32 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
-    public SubMenuContainer presenter;
-    public MenuDialog dialog;
-    public ListPresenter menu;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+
+public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter.Callback {
+    public MenuBuilder presenter;
+    public AlertDialog dialog;
+    public ListMenuPresenter menu;
 
     /**
      * Submenus are not handled here.
      */
-    @Override // unnamed.MenuCallback
-    public final boolean onOpenSubMenu(MenuContainer subMenu) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter.Callback
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         return false;
     }
 
     /**
      * Dismisses the dialog only when every menu is closing or the closing menu is presenter.
      */
-    @Override // unnamed.MenuCallback
-    public final void onCloseMenu(MenuContainer menu, boolean allMenusAreClosing) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter.Callback
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if (allMenusAreClosing || menu == this.presenter) {
-            MenuDialog currentDialog = this.dialog;
+            AlertDialog currentDialog = this.dialog;
             if (currentDialog != null) {
                 currentDialog.dismiss();
             }
@@ -32,15 +38,15 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     }
 
     /**
-     * which is a position in the ListPresenter adapter, which is created on first use.
+     * which is a position in the ListMenuPresenter adapter, which is created on first use.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ListPresenter menu = this.menu;
-        if (menu.adapter == null) {
-            menu.adapter = new ListPresenterAdapter(menu);
+        ListMenuPresenter menu = this.menu;
+        if (menu.getAdapter() == null) {
+            menu.getAdapter();
         }
-        MenuEntry item = menu.adapter.getItem(which);
+        MenuItemImpl item = (MenuItemImpl) menu.getAdapter().getItem(which);
         this.presenter.performItemAction(item, null, 0);
     }
 
@@ -60,7 +66,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         Window w;
-        MenuContainer submenu = this.presenter;
+        MenuBuilder submenu = this.presenter;
         // Menu or back key
         if (keyCode == 82 || keyCode == 4) {
             // 0 and 1 are ACTION_DOWN and ACTION_UP.

@@ -62,7 +62,7 @@ public final class MergingIterator implements Iterator {
 
                                 // Coefficient of the merged term; if the two cancel it is zero and
                                 // the loop runs again.
-                                nextTemp = new Interval(nextTemp.monomial, owner.parts[i].coefficient(nextTemp.monomial));
+                                nextTemp = new Interval(nextTemp.monomial, owner.parts[i].coefficientAt(nextTemp.monomial));
                                 nextIndex = i;
                             }
                         }

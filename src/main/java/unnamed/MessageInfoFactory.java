@@ -31,7 +31,7 @@ public final class MessageInfoFactory implements MessageInfoFactory2 {
 							messageType.asSubclass(GeneratedMessage.class);
 					// Operation 3 makes the default instance return its message info.
 					return (MessageInfo)
-							GeneratedMessage.defaultInstanceOf(generatedMessageClass).dispatch(3, null);
+							GeneratedMessage.defaultInstanceOf(generatedMessageClass).dynamicMethod(3, null);
 				} catch (Exception e) {
 					throw new RuntimeException(
 							"Unable to get message info for " + messageType.getName(), e);

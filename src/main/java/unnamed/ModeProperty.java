@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.util.Property;
 import android.widget.ImageView;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
@@ -42,15 +43,15 @@ public final class ModeProperty extends Property {
         float fraction = fractionObj.floatValue();
         // Colour for the current drawable state, falling back to the strategy button's default
         // colour.
-        int defaultColor = object.a0.getColorForState(object
-          .getDrawableState(), ((FabSizeStrategy) this.target).button.a0
+        int defaultColor = FabTextColors.original(object).getColorForState(object
+          .getDrawableState(), FabTextColors.original(((FabSizeStrategy) this.target).button)
           .getDefaultColor())
         ;
 
         // Alpha is scaled by fraction. With base alpha 200 and fraction 0.5 the result is alpha
         // 100; colour channels are kept.
         int opacity = Color.argb(
-          (int) (MathUtil.lerp(
+          (int) (AnimationUtils.lerp(
             0.0f, Color.alpha(defaultColor) / 255.0f, fraction
           ) * 255.0f),
           Color.red(defaultColor), Color.green(defaultColor), Color.blue(defaultColor)
@@ -60,9 +61,9 @@ public final class ModeProperty extends Property {
 
         // At exactly 1 the original list is restored, keeping its per-state colours.
         if (fraction == 1.0f)
-          object.h(object.a0);
+          FabTextColors.update(object, FabTextColors.original(object));
 
-        else object.h(colorStateList);
+        else FabTextColors.update(object, colorStateList);
 
         break;
 
@@ -77,12 +78,12 @@ public final class ModeProperty extends Property {
       case 0:
         ExtendedFloatingActionButton object = (ExtendedFloatingActionButton) instance;
         int[] drawableState = object.getDrawableState();
-        ColorStateList textColors = object.a0;
-        int alpha = Color.alpha(textColors.getColorForState(drawableState, ((FabSizeStrategy) this.target)
-          .button.a0.getDefaultColor()
+        ColorStateList textColors = FabTextColors.original(object);
+        int alpha = Color.alpha(textColors.getColorForState(drawableState, FabTextColors.original(((FabSizeStrategy) this.target)
+          .button).getDefaultColor()
         ));
 
-        return Float.valueOf(MathUtil.lerp(
+        return Float.valueOf(AnimationUtils.lerp(
           0.0f,
           1.0f, Color.alpha(object.getCurrentTextColor()) / 255.0f / alpha
         ));

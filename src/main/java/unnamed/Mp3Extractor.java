@@ -4,14 +4,14 @@ import java.io.IOException;
 
 public final class Mp3Extractor implements Extractor {
   public final PacketReader packetReader;
-  public final ByteReader packetBuffer;
+  public final ValueHolder2 packetBuffer;
 
-  public final ByteReader id3Buffer;
+  public final ValueHolder2 id3Buffer;
   public final BitReader bitReader;
 
   public long firstFramePosition;
 
-  public ExtractorSink output;
+  public ExtractorOutput output;
 
   public long position;
   public boolean outputStarted;
@@ -20,11 +20,11 @@ public final class Mp3Extractor implements Extractor {
 
   public Mp3Extractor() {
     this.packetReader = new PacketReader(true, null);
-    this.packetBuffer = new ByteReader(2048);
+    this.packetBuffer = new ValueHolder2(2048);
     // -1 means not yet known; only the first sniff sets it.
     this.firstFramePosition = -1L;
 
-    this.id3Buffer = new ByteReader(10);
+    this.id3Buffer = new ValueHolder2(10);
 
     byte[] headerData = id3Buffer.data;
     this.bitReader = new BitReader(headerData.length, headerData);
@@ -37,7 +37,7 @@ public final class Mp3Extractor implements Extractor {
 
     // Skip leading ID3 tags.
     while (true) {
-      final ByteReader buffer = this.id3Buffer;
+      final ValueHolder2 buffer = this.id3Buffer;
 
       byte[] bytes = buffer.data;
       aInput.peekFully(bytes, 0, 10, false);
@@ -122,10 +122,10 @@ public final class Mp3Extractor implements Extractor {
   }
 
   @Override
-  public final void init(ExtractorSink output) {
+  public final void init(ExtractorOutput output) {
     this.output = output;
 
-    final TrackIds settings = new TrackIds(Integer.MIN_VALUE, 0, 1);
+    final TrackIdSource settings = new TrackIdSource(Integer.MIN_VALUE, 0, 1);
     packetReader.createTracks(output, settings);
     output.endTracks();
   }
@@ -140,10 +140,10 @@ public final class Mp3Extractor implements Extractor {
   }
 
   @Override
-  public final int read(ExtractorSource input, SeekPosition output) throws IOException {
+  public final int read(ExtractorInput input, PositionHolder output) throws IOException {
     Checks.checkNotNull(this.output);
 
-    final ByteReader buffer = this.packetBuffer;
+    final ValueHolder2 buffer = this.packetBuffer;
     byte[] bytes = buffer.data;
     int   length = ((BufferedExtractorInput) input).read(bytes, 0, 2048);
 

@@ -10,6 +10,8 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
@@ -45,7 +47,7 @@ import org.solovyev.android.calculator.about.AboutActivity;
  * kind. Each method casts target to its own type, so a call that does not match the target throws
  * ClassCastException.
  */
-public class MultiDelegate implements ChoiceListener, PageListener, StatusListener, ContentBuilder, KeyedFactory, EventRecorder, InsetsListener, MenuCallback, PreferenceClickHandler, ErrorListener, ResultCallback, ValueProvider, Refreshable2, EventSink, RequestPerformer, InstanceSupplier {
+public class MultiDelegate implements ChoiceListener, PageListener, StatusListener, ContentBuilder, KeyedFactory, EventRecorder, OnApplyWindowInsetsListener, MenuCallback, PreferenceClickHandler, ErrorListener, ResultCallback, ValueProvider, Refreshable2, EventSink, RequestPerformer, InstanceSupplier {
     public final int kind;
     public final Object target;
 
@@ -59,7 +61,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
         // choice must be a String naming an OptionKey constant exactly, or valueOf throws
         // IllegalArgumentException.
         int mode = Options.indexOf(OptionKey.valueOf((String) choice));
-        ((ListPreference) this.target).w(mode);
+        ((ListPreference) this.target).setValueIndex(mode);
     }
 
     public void writeUInt64(int index, long value) throws IOException {
@@ -218,12 +220,12 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
 
     @Override
     public void showAbout(Preference preference) {
-        ActivityLauncher activator = ((org.solovyev.android.calculator.preferences.PreferencesHost) this.target).launcher;
-        ContextWrapper context = activator.getHost();
-        // Uses the dialog variant of the About screen when ScreenInfo.prefersDialog says so for
-        // the host.
-        Class activity = ScreenInfo.prefersDialog(activator.getHost()) ? AboutActivity.Dialog.class : AboutActivity.class;
-        ActivityLauncher.start(context, activity);
+        Navigator activator = ((org.solovyev.android.calculator.preferences.PreferencesHost) this.target).launcher;
+        ContextWrapper context = activator.getContext();
+        // Uses the dialog variant of the About screen when ActivityUtils.shouldShowAsDialog says
+        // so for the host.
+        Class activity = ActivityUtils.shouldShowAsDialog(activator.getContext()) ? AboutActivity.Dialog.class : AboutActivity.class;
+        Navigator.start(context, activity);
     }
 
     @Override
@@ -541,8 +543,8 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
 
     public void reportSession(AppSessionEvent sessionEvent) {
         // sessionEvent must not be null.
-        HeaderParser.checkNotNull(sessionEvent, "sessionEvent");
-        TransportSource source = (TransportSource) ((LazyProvider) this.target).get();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionEvent, "sessionEvent");
+        TransportSource source = (TransportSource) ((InstanceProvider) this.target).get();
         PayloadEncoding encoding = new PayloadEncoding("json");
         // The event is encoded as JSON by a MultiFunction of kind 7 bound to this delegate, and it
         // is scheduled at default priority.
@@ -551,9 +553,9 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         AppBarLayout appBar = (AppBarLayout) this.target;
-        InsetsSnapshot newInsets;
+        WindowInsetsCompat newInsets;
         // Insets are kept only when the bar fits system windows. Otherwise null is stored.
         if (appBar.getFitsSystemWindows()) {
             newInsets = windowInsets;
@@ -620,7 +622,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
 
     public MultiDelegate(CodedOutput stream) {
         this.kind = 6;
-        ProtoChecks.checkNotNull(stream, "output");
+        java.util.Objects.requireNonNull(stream, "output");
         this.target = stream;
         // Registering as the stream's wrapper lets writeGroup and writeMessage route nested
         // schemas through this delegate.
@@ -663,7 +665,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
     public MultiDelegate(Context context) {
         try {
             this.kind = 15;
-            HeaderParser.checkNotNull(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // 128 is PackageManager.GET_META_DATA, without which metaData is not filled in.
             Bundle metadata = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             if (metadata == null) {

@@ -30,7 +30,7 @@ public final class MultiTaskRunnable implements Callback, Runnable {
   public int pendingCount;
 
   @Override
-  public void onLoaded(BillingTask task, String url, boolean success) {
+  public void onReady(SessionController task, String url, boolean success) {
     UrlState urlState = new UrlState(url, success);
 
     synchronized (((LoadManager) holder).lock) {
@@ -60,7 +60,7 @@ public final class MultiTaskRunnable implements Callback, Runnable {
   }
 
   @Override
-  public void onSkipped(BillingTask task) {}
+  public void onReady(SessionController task) {}
 
   public void releaseLocked() {
     Thread.holdsLock(((LoadManager) this.holder).lock);
@@ -74,7 +74,7 @@ public final class MultiTaskRunnable implements Callback, Runnable {
     }
   }
 
-  public void startLoad(BillingTask task, UrlState urlState) {
+  public void startLoad(SessionController task, UrlState urlState) {
     var reduceLoadProgress = new RoleHolder(4, this, urlState);
 
     LoadManager internal = (LoadManager) holder;
@@ -83,15 +83,15 @@ public final class MultiTaskRunnable implements Callback, Runnable {
 
     task.getClass();
     BillingConnection connection = (BillingConnection) task.secondary;
-    ClientConfig config = (ClientConfig) connection.settings.value;
-    DetailsRequest request = new DetailsRequest(urlState.url, config);
-    connection.launch(
+    PurchaseVerifier config = (PurchaseVerifier) connection.settings.primary;
+    GetPurchasesRequest request = new GetPurchasesRequest(urlState.url, config);
+    connection.submit(
         request,
-        task.wrapListener(new DetailsCallback(task, request, wrapped)),
-        (Activity) task.activity);
+        task.wrapIfEnabled(new DetailsCallback(task, request, wrapped)),
+        (Activity) task.primary);
   }
 
-  public void loadWithList(BillingTask task, UrlState urlState) {
+  public void loadWithList(SessionController task, UrlState urlState) {
     SeekBarHelper h = (SeekBarHelper) ((ObjectHolder) this.owner).first;
     List list = (List) ((HashMap) h.primary).get(urlState.url);
     if (list.isEmpty()) {
@@ -110,8 +110,8 @@ public final class MultiTaskRunnable implements Callback, Runnable {
 
     task.getClass();
     BillingRequest request = new BillingRequest(urlState.url, list);
-    ResponseListener listener = task.wrapListener(wrapped);
-    ((BillingConnection) task.secondary).launch(request, listener, (Activity) task.activity);
+    ResultCallback listener = task.wrapIfEnabled(wrapped);
+    ((BillingConnection) task.secondary).submit(request, listener, (Activity) task.primary);
   }
 
   @Override
@@ -129,16 +129,16 @@ public final class MultiTaskRunnable implements Callback, Runnable {
         break;
       }
       case 3: {
-        AnalyticsRuntime runtime = ((EventLogger) ((DeferredLinkTask) this.owner).eventLogger).owner;
+        MeasurementRuntime runtime = ((EventLogger) ((DeferredLinkTask) this.owner).eventLogger).owner;
         BaseComponent baseComponent = runtime.baseComponent;
         int i1 = this.pendingCount;
         IOException exception = (IOException) this.callback;
-        RuleContext logger = runtime.log;
+        RuleContext logger = runtime.logger;
         if (i1 != 200 && i1 != 204) {
           if (i1 == 304) i1 = 304;
 
           else {
-            AnalyticsRuntime.ensureInitialized(logger);
+            MeasurementRuntime.ensureInitialized(logger);
             logger.warn.logWithArgs(i1, exception, "Network Request for Deferred Deep Link failed. response, exception");
             return;
           }
@@ -146,12 +146,12 @@ public final class MultiTaskRunnable implements Callback, Runnable {
 
         if (exception == null) {
           MeasurementPrefs prefs = runtime.prefs;
-          AnalyticsRuntime.ensureComponent(prefs);
+          MeasurementRuntime.ensureComponent(prefs);
           prefs.deepLinkChecked.set(true);
 
           byte[] payload = (byte[]) this.holder;
           if (payload == null || payload.length == 0) {
-            AnalyticsRuntime.ensureInitialized(logger);
+            MeasurementRuntime.ensureInitialized(logger);
             logger.verbose.log("Deferred Deep Link response empty.");
             return;
           }
@@ -163,13 +163,13 @@ public final class MultiTaskRunnable implements Callback, Runnable {
             String gclid = jSONObject.optString("gclid", "");
             double timestamp = jSONObject.optDouble("timestamp", 0.0d);
             if (TextUtils.isEmpty(deepLink)) {
-              AnalyticsRuntime.ensureInitialized(logger);
+              MeasurementRuntime.ensureInitialized(logger);
               logger.verbose.log("Deferred Deep Link is empty.");
               return;
             }
-            AnalyticsRuntime.ensureComponent(baseComponent);
+            MeasurementRuntime.ensureComponent(baseComponent);
 
-            AnalyticsRuntime componentRuntime = (AnalyticsRuntime) baseComponent.runtime;
+            MeasurementRuntime componentRuntime = (MeasurementRuntime) baseComponent.runtime;
             boolean committed = false;
             if (!TextUtils.isEmpty(deepLink)) {
               Context context = componentRuntime.context;
@@ -199,8 +199,8 @@ public final class MultiTaskRunnable implements Callback, Runnable {
                     committed = true;
                   }
                 } catch (RuntimeException e) {
-                  RuleContext componentLogger = componentRuntime.log;
-                  AnalyticsRuntime.ensureInitialized(componentLogger);
+                  RuleContext componentLogger = componentRuntime.logger;
+                  MeasurementRuntime.ensureInitialized(componentLogger);
                   componentLogger.error.logWithArg(e, "Failed to persist Deferred Deep Link. exception");
                   return;
                 }
@@ -210,14 +210,14 @@ public final class MultiTaskRunnable implements Callback, Runnable {
                 return;
               }
             }
-            AnalyticsRuntime.ensureInitialized(logger);
+            MeasurementRuntime.ensureInitialized(logger);
             logger.warn.logWithArgs(gclid, deepLink, "Deferred Deep Link validation failed. gclid, deep link");
           } catch (JSONException e2) {
-            AnalyticsRuntime.ensureInitialized(logger);
+            MeasurementRuntime.ensureInitialized(logger);
             logger.error.logWithArg(e2, "Failed to parse the Deferred Deep Link response. exception");
           }
         } else {
-          AnalyticsRuntime.ensureInitialized(logger);
+          MeasurementRuntime.ensureInitialized(logger);
           logger.warn.logWithArgs(i1, exception, "Network Request for Deferred Deep Link failed. response, exception");
         }
         break;

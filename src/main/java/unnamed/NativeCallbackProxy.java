@@ -12,8 +12,8 @@ public final class NativeCallbackProxy extends RemoteProxy implements NativeCall
     public final void sendResult(LayoutInfo info) {
         // The layout info is written into the data parcel and sent to the remote binder as
         // transaction code 3.
-        Parcel parcel = obtainData();
+        Parcel parcel = obtainParcel();
         ParcelWriter.writeParcelable(parcel, info);
-        sendTransaction(parcel, 3);
+        transactOneWay(parcel, 3);
     }
 }

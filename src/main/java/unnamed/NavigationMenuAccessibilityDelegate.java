@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
+
 import com.google.android.material.internal.NavigationMenuView;
 
-public final class NavigationMenuAccessibilityDelegate extends RecyclerAccessibilityDelegate {
+public final class NavigationMenuAccessibilityDelegate extends RecyclerViewAccessibilityDelegate {
   public final NavigationMenuController controller;
 
   public NavigationMenuAccessibilityDelegate(NavigationMenuController controller,
@@ -15,7 +18,7 @@ public final class NavigationMenuAccessibilityDelegate extends RecyclerAccessibi
   }
 
   @Override
-  public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfo) {
+  public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
     // Reports a one-column collection sized to the items whose view type is 0 or 1. Other rows are
     // left out of the announced count.
     super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
@@ -35,7 +38,7 @@ public final class NavigationMenuAccessibilityDelegate extends RecyclerAccessibi
       } else {
         AccessibilityNodeInfo.CollectionInfo collectionInfo =
             AccessibilityNodeInfo.CollectionInfo.obtain(itemCount, 1, false);
-        nodeInfo.info.setCollectionInfo(collectionInfo);
+        nodeInfo.unwrap().setCollectionInfo(collectionInfo);
         return;
       }
     }

@@ -5,14 +5,14 @@ public final class NoOpChecker implements Encoder {
     public static final NoOpChecker INSTANCE = new NoOpChecker();
 
     static {
-	FieldName.of("clsId");
+	FieldDescriptor.of("clsId");
     }
 
     /**
      * Never accepts: null throws NullPointerException, anything else ClassCastException.
      */
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
 	if (value == null) {
 	    throw new NullPointerException();
 	}

@@ -11,8 +11,8 @@ public final class NumberPadKeyboard extends ButtonFactory {
    public final ActionClickListener clickListener = new ActionClickListener(3, this);
 
    public NumberPadKeyboard(Dispatcher2 dispatcher) {
-      super(dispatcher);
-      this.dragListener = new DragState(3, ((KeyboardHost)dispatcher.target).getEditText(), this);
+      super((KeyboardHost) dispatcher.target);
+      this.dragListener = new DragState(3, ((KeyboardHost)dispatcher.target).getContext(), this);
    }
 
    @Override
@@ -44,9 +44,9 @@ public final class NumberPadKeyboard extends ButtonFactory {
       this.addDirectionButton(row, 0, "7");
       this.addDirectionButton(row, 0, "8");
       this.addDirectionButton(row, 0, "9");
-      ImageButton backspace = this.addImageButton(row, ViewIds.cpp_kb_button_backspace, DrawableIds.ic_backspace_white_24dp);
+      ImageButton backspace = this.addImageButton(row, ViewIds.cpp_kb_button_backspace, R.drawable.ic_backspace_white_24dp);
       KeyboardHost host = this.host;
-      new KeyboardButtonBinder(backspace, host.getEditText(), host.isEnabled());
+      new KeyboardButtonBinder(backspace, host.getEditor(), host.isPreviewEnabled());
       row = this.createRow();
       DirectionDragButton four = this.addDirectionButton(row, 0, "4");
       TextDirection left = TextDirection.left;
@@ -63,6 +63,6 @@ public final class NumberPadKeyboard extends ButtonFactory {
       this.addDirectionButton(row, 0, "-");
       this.addDirectionButton(row, 0, "0");
       this.addDirectionButton(row, 0, ".");
-      this.addImageButton(row, ViewIds.cpp_kb_button_close, DrawableIds.ic_done_white_24dp);
+      this.addImageButton(row, ViewIds.cpp_kb_button_close, R.drawable.ic_done_white_24dp);
    }
 }

@@ -32,7 +32,7 @@ import org.solovyev.android.calculator.wizard.WizardActivity;
  * The meaning of the four slots depends on kind. Each method casts the slots as the kind it serves
  * expects, so calling it on a holder of another kind throws ClassCastException.
  */
-public final class ObjectHolder implements MemberInjector, ValueProvider, ResultCallback {
+public final class ObjectHolder implements MemberInjector, ValueProvider, ThrowableCallback {
 
     public Object first, second, third, fourth;
 
@@ -286,7 +286,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Result
             CallableTask callableTask = new CallableTask(12, callable);
             SettableTask task = new SettableTask();
             ChainedStep step = new ChainedStep(executor, callableTask, task, 1);
-            previous.queue.enqueue(step);
+            previous.queue.addListener(step);
             previous.flush();
             this.second = task.then((ExecutorService) this.first, new ResultTransform(25));
             return task;
@@ -690,7 +690,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Result
                                     // When attribution handles the open, the event_id is reported
                                     // as done right away.
                                     hashMap.put((String) params.get("event_id"), Boolean.TRUE);
-                                    ((EventDispatcher) webView).dispatch("openIntentAsync", hashMap);
+                                    ((AdWebView) webView).dispatch("openIntentAsync", hashMap);
                                 }
                             } else {
                                 OverlayListener listener = handler.pendingListener;
@@ -704,7 +704,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Result
                             if (attributionEnabled && reporter != null && handler.handleAttribution(webView, webViewImpl.getContext(), url, responseId)) {
                                 if (asyncIntent) {
                                     hashMap.put((String) params.get("event_id"), Boolean.TRUE);
-                                    ((EventDispatcher) webView).dispatch("openIntentAsync", hashMap);
+                                    ((AdWebView) webView).dispatch("openIntentAsync", hashMap);
                                 }
                             } else {
                                 String intentAction = (String) params.get("i");

@@ -15,7 +15,7 @@ public final class ObserverList implements Iterable {
         while (iterator.hasNext()) {
             RunnableTask runnableTask = (RunnableTask) iterator.next();
             // Tags are compared by reference, not with equals.
-            if (runnableTask.tag == tag) {
+            if (runnableTask.owner == tag) {
                 matches.add(runnableTask);
             }
         }

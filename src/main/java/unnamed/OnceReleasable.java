@@ -10,7 +10,7 @@ public final class OnceReleasable extends BaseComponent {
      */
     public final synchronized void releaseOnce() {
         if (!this.released) {
-            dispatchEvent(ReleaseEvent.INSTANCE);
+            dispatch(ReleaseEvent.INSTANCE);
             // Set after dispatch. If dispatch throws, the flag stays false and a later call tries
             // again.
             this.released = true;

@@ -33,7 +33,7 @@ public final class OrderComparator implements Comparator {
                 return lexicographic((Comparable[])left, (Comparable[])right);
             }
             case 1: {
-                return ((PolynomialPair) left).compareWith((PolynomialPair) right);
+                return ((PolynomialPair) left).compareTerms((PolynomialPair) right);
 
             }
             case 2: {
@@ -43,14 +43,14 @@ public final class OrderComparator implements Comparator {
             case 3: {
                 PolynomialPair first = (PolynomialPair) left;
                 PolynomialPair second = (PolynomialPair) right;
-                // A lower priority sorts first, and equal priorities fall back to compareWith.
-                if (first.priority < second.priority) {
+                // A lower degree sorts first, and equal degrees fall back to compareTerms.
+                if (first.degree < second.degree) {
                     return -1;
                 }
-                if (first.priority > second.priority) {
+                if (first.degree > second.degree) {
                     return 1;
                 }
-                return first.compareWith(second);
+                return first.compareTerms(second);
 
             }
             case 4: {
@@ -175,8 +175,8 @@ public final class OrderComparator implements Comparator {
 
             }
             case 15: {
-                IndexedValue first = (IndexedValue) left;
-                IndexedValue second = (IndexedValue) right;
+                IndexedFloat first = (IndexedFloat) left;
+                IndexedFloat second = (IndexedFloat) right;
                 // Float.compare gives a total order, so NaN and -0.0 versus 0.0 still compare
                 // consistently.
                 return Float.compare(first.value, second.value);

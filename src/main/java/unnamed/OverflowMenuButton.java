@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-public final class OverflowMenuButton extends AppCompatImageView implements ActionMenuChild {
-    public final androidx.appcompat.widget.a menuPresenter;
+public final class OverflowMenuButton extends AppCompatImageView implements ActionMenuView.ActionMenuChildView {
+    public final ActionMenuView menuPresenter;
 
-    public OverflowMenuButton(androidx.appcompat.widget.a menuPresenter, Context context) {
-        super(context, null, Attrs.actionOverflowButtonStyle);
+    public OverflowMenuButton(ActionMenuView menuPresenter, Context context) {
+        super(context, null, R.attr.actionOverflowButtonStyle);
         this.menuPresenter = menuPresenter;
         this.setClickable(true);
         this.setFocusable(true);
@@ -20,12 +22,12 @@ public final class OverflowMenuButton extends AppCompatImageView implements Acti
     }
 
     @Override
-    public final boolean isOverflowVisible() {
+    public final boolean needsDividerBefore() {
         return false;
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean needsDividerAfter() {
         return false;
     }
 
@@ -35,7 +37,7 @@ public final class OverflowMenuButton extends AppCompatImageView implements Acti
         // click; either way the click is reported as handled.
         if(!super.performClick()) {
             this.playSoundEffect(0);
-            this.menuPresenter.n();
+            this.menuPresenter.showOverflowMenu();
         }
         return true;
     }
@@ -58,7 +60,7 @@ public final class OverflowMenuButton extends AppCompatImageView implements Acti
             int horizontalPadding = this.getPaddingLeft() - this.getPaddingRight();
             int verticalPadding = this.getPaddingTop() - this.getPaddingBottom();
             // keep the background hotspot centred on the padded content
-            DrawableHelper.setHotspotBounds(background, (horizontalPadding + width) / 2 - radius, (verticalPadding + height) / 2 - radius, (horizontalPadding + width) / 2 + radius, (height + verticalPadding) / 2 + radius);
+            DrawableCompat.setHotspotBounds(background, (horizontalPadding + width) / 2 - radius, (verticalPadding + height) / 2 - radius, (horizontalPadding + width) / 2 + radius, (height + verticalPadding) / 2 + radius);
         }
         return changed;
     }

@@ -41,7 +41,7 @@ public final class OverlayLauncher implements OverlayPresenter {
 
     @Override // unnamed.OverlayPresenter
     public void show(boolean immersive, Context context, OverlayListener listener) {
-        AdComponent component = (AdComponent) Checks.getResult((ResponseListener) this.adWrapper);
+        OverlayComponent component = (OverlayComponent) Checks.getResult((ResponseListener) this.adWrapper);
         ((zzcfx) this.overlayAd).A0(true);
         AudioSettings audioSettings = (AudioSettings) this.videoController;
         boolean useController = this.useVideoController;

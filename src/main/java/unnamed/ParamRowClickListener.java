@@ -22,7 +22,7 @@ public final class ParamRowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        List list = FunctionParamsView.DEFAULT_PARAMS;
+        List list = FunctionParamsView.PARAM_NAMES;
         FunctionParamsView functionParamsView = this.paramsView;
         LinearLayout linearLayout = this.row;
         switch (this.action) {
@@ -34,9 +34,9 @@ public final class ParamRowClickListener implements View.OnClickListener {
                 int indexOfChild = functionParamsView.indexOfChild(linearLayout);
                 if (indexOfChild > 0) {
                     int i = indexOfChild - 1;
-                    ViewGroup viewGroupC = functionParamsView.getRowAt(i);
-                    TextView textViewB = FunctionParamsView.getParamView(linearLayout);
-                    TextView textViewB2 = FunctionParamsView.getParamView(viewGroupC);
+                    ViewGroup viewGroupC = functionParamsView.getParamRow(i);
+                    TextView textViewB = FunctionParamsView.getNameView(linearLayout);
+                    TextView textViewB2 = FunctionParamsView.getNameView(viewGroupC);
                     CharSequence text = textViewB.getText();
                     textViewB.setText(textViewB2.getText());
                     textViewB2.setText(text);
@@ -47,9 +47,9 @@ public final class ParamRowClickListener implements View.OnClickListener {
                 int indexOfChild2 = functionParamsView.indexOfChild(linearLayout);
                 if (indexOfChild2 < functionParamsView.getChildCount() - 2) {
                     int i2 = indexOfChild2 + 1;
-                    ViewGroup viewGroupC2 = functionParamsView.getRowAt(i2);
-                    TextView textViewB3 = FunctionParamsView.getParamView(linearLayout);
-                    TextView textViewB4 = FunctionParamsView.getParamView(viewGroupC2);
+                    ViewGroup viewGroupC2 = functionParamsView.getParamRow(i2);
+                    TextView textViewB3 = FunctionParamsView.getNameView(linearLayout);
+                    TextView textViewB4 = FunctionParamsView.getNameView(viewGroupC2);
                     CharSequence text2 = textViewB3.getText();
                     textViewB3.setText(textViewB4.getText());
                     textViewB4.setText(text2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistry;
+
 public final class ParcelState {
 
     public Object data;

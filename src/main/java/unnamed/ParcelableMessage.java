@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMessage extends SafeParcelBase {
+public final class ParcelableMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableMessage> CREATOR;
     public final ParcelPayload data;
     public final String name;
@@ -24,9 +24,9 @@ public final class ParcelableMessage extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go between beginObject and finishObject under ids 2 and 3. Those ids must stay
         // fixed for existing parcels to read back.
-        int header = ParcelEncoder.beginObject(parcel, 20293);
+        int header = ParcelEncoder.beginObjectHeader(parcel, 20293);
         ParcelEncoder.writeParcelable(parcel, 2, this.data, flags);
         ParcelEncoder.writeString(parcel, 3, this.name);
-        ParcelEncoder.finishObject(parcel, header);
+        ParcelEncoder.finishObjectHeader(parcel, header);
     }
 }

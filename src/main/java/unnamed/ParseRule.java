@@ -106,21 +106,21 @@ public final class ParseRule implements Rule {
         while (iterator.hasPrevious()) {
             RingElement next = iterator.previous();
             try {
-                // Integer exponents use pow, but a negative one builds a Quotient from the wrapped
-                // base and the exponent as an Input, so "2^-1" never reaches pow.
+                // Integer exponents use pow, but a negative one builds a PowerFunction from the
+                // wrapped base and the exponent as an Input, so "2^-1" never reaches pow.
                 final int val = accumulated.getRing().value
                         .intValue();
                 if (val < 0) {
                     RingElement base = RingUtils.wrap(next, true);
                     Input exponent = Input.of(val);
-                    accumulated = new Quotient(base, exponent).build();
+                    accumulated = new PowerFunction(base, exponent).expressionValue();
                 } else {
                     accumulated = next.pow(val);
                 }
             } catch (NotIntegerException ex) {
                 RingElement numerator = RingUtils.wrap(next, true);
                 RingElement denominator = RingUtils.wrap(accumulated, true);
-                accumulated = new Quotient(numerator, denominator).build();
+                accumulated = new PowerFunction(numerator, denominator).expressionValue();
             }
         }
         return accumulated;
@@ -364,11 +364,11 @@ public final class ParseRule implements Rule {
                     Cursor cursor = context.cursor;
                     int resumePos = cursor.position;
                     int beforeRadix = cursor.position;
-                    Radix radix = context.settings.radix;
+                    NumeralBase radix = context.settings.radix;
                     ParserSupport.skipSpaces(context);
-                    // Prefixes are tried in the order of Radix.values() and the first match wins;
-                    // without one, the radix from the settings applies.
-                    for (Radix r : Radix.values()) {
+                    // Prefixes are tried in the order of NumeralBase.values() and the first match
+                    // wins; without one, the radix from the settings applies.
+                    for (NumeralBase r : NumeralBase.values()) {
                         try {
                             ParserSupport.expectPrefix(context, beforeRadix, r.prefix());
                             radix = r;
@@ -404,7 +404,7 @@ public final class ParseRule implements Rule {
                         context.errors.record(e);
                     }
                     // Fractions and exponents are only allowed in decimal.
-                    if (hasFraction && radix != Radix.dec) {
+                    if (hasFraction && radix != NumeralBase.dec) {
                         throw ParserSupport.errorAt(context, resumePos, "msg_15");
                     }
                     try {
@@ -429,7 +429,7 @@ public final class ParseRule implements Rule {
                         context.errors.record(e);
                         hasExponent = false;
                     }
-                    if (hasExponent && radix != Radix.dec) {
+                    if (hasExponent && radix != NumeralBase.dec) {
                         throw ParserSupport.errorAt(context, resumePos, "msg_15");
                     }
                     String text = digits.toString();
@@ -523,9 +523,9 @@ public final class ParseRule implements Rule {
                     int resumePos = context.cursor.position;
                     Cursor cursor = context.cursor;
                     int beforeRadix = cursor.position;
-                    Radix radix = context.settings.radix;
+                    NumeralBase radix = context.settings.radix;
                     ParserSupport.skipSpaces(context);
-                    for (Radix r : Radix.values()) {
+                    for (NumeralBase r : NumeralBase.values()) {
                         try {
                             ParserSupport.expectPrefix(context, beforeRadix, r.prefix());
                             radix = r;
@@ -558,7 +558,7 @@ public final class ParseRule implements Rule {
                     try {
                         // This is a Java int, so "2147483648" overflows, throws
                         // NumberFormatException and is reported as msg_8.
-                        return Integer.valueOf(text, radix.base);
+                        return Integer.valueOf(text, radix.radix);
                     } catch (NumberFormatException e) {
                         throw context.errors.create(cursor.position, context.input,
                                 "msg_8", Collections.singletonList(text));
@@ -568,9 +568,9 @@ public final class ParseRule implements Rule {
                     Cursor cursor = context.cursor;
                     int resumePos = cursor.position;
                     int beforeRadix = context.cursor.position;
-                    Radix radix = context.settings.radix;
+                    NumeralBase radix = context.settings.radix;
                     ParserSupport.skipSpaces(context);
-                    for (Radix r : Radix.values()) {
+                    for (NumeralBase r : NumeralBase.values()) {
                         try {
                             ParserSupport.expectPrefix(context, beforeRadix, r.prefix());
                             radix = r;
@@ -591,7 +591,7 @@ public final class ParseRule implements Rule {
                     try {
                         // BigInteger has no range limit, so values such as "2147483648" that
                         // overflow INTEGER succeed here.
-                        return new Input(new BigInteger(text, radix.base));
+                        return new Input(new BigInteger(text, radix.radix));
                     } catch (NumberFormatException e) {
                         throw context.errors.create(cursor.position, context.input,
                                 "msg_8", Collections.singletonList(text));
@@ -692,25 +692,25 @@ public final class ParseRule implements Rule {
                         ParserSupport.fail(context, resumePos, "msg_3", name);
                     }
                     boolean found = false;
-                    FunctionRegistry.INSTANCE.refresh();
-                    if (((ArrayList) FunctionRegistry.INSTANCE.getNames())
+                    FunctionRegistry.OPERATORS.refresh();
+                    if (((ArrayList) FunctionRegistry.OPERATORS.getNames())
                             .contains(name)) {
                         found = true;
                     }
                     if (!found) {
                         ParserSupport.fail(context, resumePos, "msg_3", name);
                     }
-                    FunctionRegistry.INSTANCE.refresh();
+                    FunctionRegistry.OPERATORS.refresh();
                     FunctionSignature sig =
-                            FunctionRegistry.INSTANCE.get(name);
+                            FunctionRegistry.OPERATORS.get(name);
                     if (sig == null) {
                         ParserSupport.fail(context, resumePos, "msg_3", name);
                     }
                     int arity = sig.getArity();
                     RingElement[] args = (RingElement[]) ParserSupport.parseWith(
                             new ArgsRule(arity), resumePos, ring, context);
-                    FunctionRegistry.INSTANCE.refresh();
-                    Function fn = FunctionRegistry.INSTANCE
+                    FunctionRegistry.OPERATORS.refresh();
+                    Function fn = FunctionRegistry.OPERATORS
                             .create(name, args);
                     if (fn == null) {
                         ParserSupport.fail(context, resumePos, "msg_2", name);
@@ -800,7 +800,7 @@ public final class ParseRule implements Rule {
                     }
                     RingElement[] vector = (RingElement[]) ParserSupport.parseWith(
                             ArgsRule.ARGUMENTS, resumePos, ring, context);
-                    return new IndexedValue(vector, index);
+                    return new NthRoot(vector, index);
                 }
                 case 21: {
                     int resumePos = context.cursor.position;
@@ -930,21 +930,21 @@ public final class ParseRule implements Rule {
                                     RingElement right = (RingElement) ParserSupport.parseWith(UNARY_OP, op, ((RingElement) null), context);
                                     // A left operand equal to 1 becomes a reciprocal rather than a
                                     // division, so "1/x" yields Reciprocal(x) while "2/x" yields
-                                    // Division(2, x).
+                                    // Reciprocal(2, x).
                                     if (left.compareValue(Input.of(1L)) == 0) {
                                         RingElement wrappedRight = RingUtils.wrap(right, true);
-                                        left = new Reciprocal(wrappedRight).build();
+                                        left = new Reciprocal(wrappedRight).expressionValue();
                                     } else {
                                         RingElement wrappedLeft = RingUtils.wrap(left, true);
                                         RingElement wrappedRight = RingUtils.wrap(right, true);
-                                        left = new Division(wrappedLeft, wrappedRight).build();
+                                        left = new Reciprocal(wrappedLeft, wrappedRight).expressionValue();
                                     }
                                 }
                             } catch (ParseException ex) {
                                 context.errors.record(ex);
                                 // Reached when neither a times sign nor '/' follows: the term's
                                 // value is the pending product times the last operand, so "2*3/4"
-                                // yields 2 times Division(3, 4).
+                                // yields 2 times Reciprocal(3, 4).
                                 return (Object) param.multiply(left);
                             }
                         }

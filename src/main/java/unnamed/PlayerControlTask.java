@@ -38,7 +38,7 @@ public final class PlayerControlTask implements Runnable {
                 if (lifecycleManager != null) {
                     OverlayRefreshTask progressBarTask = lifecycleManager.v;
                     progressBarTask.stopped = false;
-                    Handler handler = HandlerHolder.handler;
+                    Handler handler = AdHandlers.mainHandler;
                     // Removing first means at most one pending run of the progress task remains.
                     // It runs again after 250 ms, with stopped cleared beforehand.
                     handler.removeCallbacks(progressBarTask);
@@ -64,7 +64,7 @@ public final class PlayerControlTask implements Runnable {
                     // still runs on every start.
                     if (!view1.H) {
                         lifecycleManager.t.setVisibility(4);
-                        HandlerHolder.handler.post(new OverlayPostTask(lifecycleManager, 0));
+                        AdHandlers.mainHandler.post(new OverlayPostTask(lifecycleManager, 0));
                         view1.H = true;
                     }
                     view1.G.e();

@@ -32,32 +32,32 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
     public LineColorPicker colorPicker;
     public SeekBar lineWidthBar;
     public PlotIconView iconView;
-    public FunctionStoreBase functionStore;
+    public FunctionStore functionStore;
 
     public PlotFunctionEditFragment() {
-        super(LayoutIds.fragment_plot_function_edit);
+        super(R.layout.fragment_plot_function_edit);
     }
 
     /**
      * A null entry opens the editor with no arguments, for a new function. Otherwise the name,
      * expression, parameters and store index go in under "function".
      */
-    public static void newInstance(FunctionEntry functionEntry, Callback callback) {
+    public static void newInstance(FunctionEntry functionEntry, FragmentActivity activity) {
         PlotFunctionEditFragment fragment = new PlotFunctionEditFragment();
         if (functionEntry != null) {
             FunctionModel functionModel = functionEntry.model;
             Bundle args = new Bundle();
             FunctionDefinition functionDef = functionModel.definition;
             ArrayList list = new ArrayList(Collections.unmodifiableList(functionDef.parameters));
-            FunctionParcel parcelable = new FunctionParcel(functionDef.name,
+            FunctionData parcelable = new FunctionData(functionDef.name,
                 functionDef.expression.toString());
 
-            parcelable.parameters.addAll(list);
+            parcelable.parameterNames.addAll(list);
             parcelable.index = functionModel.index;
             args.putParcelable("function", parcelable);
             fragment.setArguments(args);
         }
-        FragmentHelper.showFragment(fragment, "plot-function-editor", callback);
+        App.showDialog(fragment, "plot-function-editor", activity.getSupportFragmentManager());
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
             FunctionEntry functionEntry2 = (FunctionEntry) obj;
             this.editedFunction = functionEntry2;
             if (functionEntry2 == null) {
-                dismissDialog(false, false);
+                dismiss();
             }
         }
     }
@@ -106,24 +106,24 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
         Bundle bundle) {
         View binded = super.createCustomView(activity, layoutInflater, bundle);
         int i = ViewIds.fn_color_label;
-        View req = Logger3.findRequiredView(i, binded);
+        View req = binded.findViewById(i);
         TextView textView = (TextView) req;
         if (textView != null) {
             i = ViewIds.fn_color_picker;
-            LineColorPicker pickerView = (LineColorPicker) Logger3.findRequiredView(i, binded);
+            LineColorPicker pickerView = (LineColorPicker) binded.findViewById(i);
             if (pickerView != null) {
                 i = ViewIds.fn_iconview;
-                PlotIconView iconView = (PlotIconView) Logger3.findRequiredView(i, binded);
+                PlotIconView iconView = (PlotIconView) binded.findViewById(i);
                 if (iconView != null) {
                     i = ViewIds.fn_linewidth_label;
-                    textView = (TextView) Logger3.findRequiredView(i, binded);
+                    textView = (TextView) binded.findViewById(i);
                     if (textView != null) {
                         i = ViewIds.fn_linewidth_seekbar;
-                        req = Logger3.findRequiredView(i, binded);
+                        req = binded.findViewById(i);
                         SeekBar seekBar = (SeekBar) req;
                         if (seekBar != null) {
                             i = ViewIds.fn_meshspec_views;
-                            req = Logger3.findRequiredView(i, binded);
+                            req = binded.findViewById(i);
                             LinearLayout errorCanvas1 = (LinearLayout) req;
                             if (errorCanvas1 != null) {
 
@@ -187,7 +187,7 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
 
                                         // reading these initializes their classes
                                         ColorValue defaultColor = MeshSpec.defaultColor;
-                                        PointF origin = PlotDefaults.origin;
+                                        PointF origin = PlotDefaults.DEFAULT_POINT;
 
                                         SeekBar seekBar5 = seekBar4;
                                         // Unit 1 is dip. At density 2.0, 1.5dp gives 3.0px, so
@@ -227,7 +227,7 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
     }
 
     @Override
-    public final boolean saveFunction(FunctionParcel parcelable) {
+    public final boolean saveFunction(FunctionData parcelable) {
         try {
             FunctionModel functionModel =
                 new FunctionModel(parcelable.parse().getTree());
@@ -243,14 +243,14 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
             }
             return true;
         } catch (RuntimeException th) {
-            UiUtils.showError(bodyLayout, Preconditions2.describe(
+            showError(bodyLayout, ErrorMessages.describe(
                 th));
             return false;
         }
     }
 
     @Override
-    public final void deleteFunction(FunctionParcel parcelable) {
+    public final void deleteFunction(FunctionData parcelable) {
         // Requires editedFunction to be set. It is null for a new function or when no stored entry
         // matched the index.
         FunctionModel functionModel = editedFunction.model;
@@ -258,7 +258,7 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
         FragmentActivity activity = getActivity();
         ConfirmCallback callback = new ConfirmCallback(1, this);
         int i = AppResourceIds.function_removal_confirmation_question;
-        new ConfirmDialog(activity, functionModel.name, callback,
+        new ConfirmationDialog(activity, functionModel.name, callback,
             i).show();
     }
 

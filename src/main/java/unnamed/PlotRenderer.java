@@ -22,7 +22,7 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
     public final MultiTypeHolder animator;
     public final SessionController painter;
     public final Viewport viewport;
-    public final Projection projection;
+    public final Frustum projection;
     public final Object lock;
     public final FrameTimer fpsCounter;
     public final PlotView view;
@@ -44,11 +44,11 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
         gridRenderer = new GridRenderer(this);
         animator = new MultiTypeHolder(this);
         final SessionController controller = new SessionController();
-        controller.renderer = this;
-        controller.camera = new CameraState();
+        controller.secondary = this;
+        controller.primary = new PanAnimation();
         painter = controller;
         viewport = new Viewport();
-        projection = new Projection(ViewPreset.INITIAL);
+        projection = new Frustum(Orientation.DEFAULT);
         pan = new PointF();
         // needsRedraw starts from the state's dirty flag, so a dirty start gives continuous frames
         // at once.
@@ -80,15 +80,15 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
         r = new SizeF();
         synchronized (lock) {
             // Bounds are copied under the lock so the caller gets one consistent snapshot.
-            r.set(projection.bounds);
+            r.set(projection.farSize);
         }
         return r;
     }
 
-    public final void updateProjection(GL10 unused, ViewPreset preset, boolean force) {
+    public final void updateProjection(GL10 unused, Orientation preset, boolean force) {
         final Viewport v;
         final float ratio;
-        final Projection proj;
+        final Frustum proj;
         v = viewport;
         // An empty viewport has no aspect ratio, so nothing is loaded until a size arrives.
         if (v.isEmpty()) return;
@@ -180,31 +180,31 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
             gl = (GL11) unused;
             final MultiTypeHolder anim = animator;
             synchronized (((PlotRenderer) anim.renderer).lock) {
-                final FadeAnimation fade = (FadeAnimation) anim.fade;
+                final AnimationState fade = (AnimationState) anim.fade;
                 alpha = 1.0F;
-                if (!fade.isRunning()) {
+                if (!fade.isActive()) {
                     invalidate = false;
                 } else {
                     // The fade lasts 250 ms. For example, 125 ms elapsed gives progress 0.5 before
                     // interpolation.
-                    final float progress = Math.min(AnimationClock.now() - fade.startTime, 250L) / 250.0F;
-                    final int ordinal = EnumUtils.ordinal(fade.state);
+                    final float progress = Math.min(Clock.now() - fade.lastTime, 250L) / 250.0F;
+                    final int ordinal = fade.state;
                     final DecelerateInterpolator interpolator = fade.interpolator;
                     // Ordinal 0 fades in and 1 fades out. Other states leave alpha untouched.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            fade.alpha = 1.0F - interpolator.getInterpolation(progress);
+                            fade.scale = 1.0F - interpolator.getInterpolation(progress);
                         }
                     } else {
-                        fade.alpha = interpolator.getInterpolation(progress);
+                        fade.scale = interpolator.getInterpolation(progress);
                     }
-                    invalidate = fade.isRunning();
+                    invalidate = fade.isActive();
                 }
                 // Frames keep coming until the fade finishes.
                 if (invalidate) ((PlotRenderer) anim.renderer).view.requestRender();
-                final FadeAnimation current = (FadeAnimation) anim.fade;
-                if (current.isRunning()) {
-                    alpha = current.alpha;
+                final AnimationState current = (AnimationState) anim.fade;
+                if (current.isActive()) {
+                    alpha = current.scale;
                 } else if (current.state == 2) {
                     alpha = 0.0F;
                 }
@@ -247,7 +247,7 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
         synchronized (gridRenderer) {
             // force reloads the projection matrix for the new surface even when the frustum is
             // unchanged.
-            gridRenderer.renderer.updateProjection(unused, (ViewPreset) gridRenderer.state.preset, true);
+            gridRenderer.renderer.updateProjection(unused, (Orientation) gridRenderer.state.preset, true);
         }
         view.post(new TaskRunner(22, this));
     }

@@ -20,10 +20,10 @@ public class Polynomial extends PolynomialBase
     }
   
   @Override
-  public Expression multiplyScalar(RingElement g)
+  public Expression multiply(RingElement g)
   {
     // A degree-0 scalar counts as zero here; a scalar of 1 returns this object itself, not a copy.
-    if (g.degree() == 0) return constant(Input.valueOf(0L));
+    if (g.degree() == 0) return fromTerms(Input.valueOf(0L));
     int gg = g.getRing().value.intValue();
     if (gg == 1) return this;
 
@@ -36,12 +36,12 @@ public class Polynomial extends PolynomialBase
     }
 
     rVal.degree = degree;
-    rVal.maxDegree = maxDegree;
+    rVal.degreeBound = degreeBound;
     return rVal;
   }
 
   @Override
-  public Expression multiplyByTerm(Monomial G)
+  public Expression multiplyByMonomial(Monomial G)
   {
     // A degree-0 monomial returns this itself, unchanged.
     if (readOnly) throw new UnsupportedOperationException();
@@ -55,7 +55,7 @@ public class Polynomial extends PolynomialBase
     }
 
     rVal.degree = degree + G.degree;
-    rVal.maxDegree = maxDegree + G.degree;
+    rVal.degreeBound = degreeBound + G.degree;
 
     return rVal;
   }
@@ -65,7 +65,7 @@ public class Polynomial extends PolynomialBase
    * as they are reached.
    */
   @Override
-  public Expression addScaledTerm(RingElement fg, 
+  public Expression addScaledShifted(RingElement fg, 
                                  Monomial G, 
                                  Expression g)
   {
@@ -112,7 +112,7 @@ public class Polynomial extends PolynomialBase
         } else {
           // Negated so that comp < 0 means this polynomial's term is the greater and is emitted
           // first.
-          comp = -order.compare(thisLM, rhsLM);
+          comp = -termOrder.compare(thisLM, rhsLM);
         }
       }
 
@@ -166,19 +166,19 @@ public class Polynomial extends PolynomialBase
     result.truncate(result.size - indx);
     result.degree = result.termAt(result.degree()).degree;
     // Shifting g by G raises its max degree by G.degree.
-    result.maxDegree = Math.max(maxDegree, bigg.maxDegree+G.degree);
+    result.degreeBound = Math.max(degreeBound, bigg.degreeBound+G.degree);
     return result;
   }
 
   /**
-   * Returns this - g*h modulo modulus; a scalar of 1 goes through add, which also subtracts.
+   * Returns this - g*h modulo modulus; a scalar of 1 goes through subtract.
    */
   @Override
   public Expression addScaled(RingElement g, Expression h)
   {
     if (g.degree() == 0.) return this;
     int gg = g.getRing().value.intValue();
-    if (gg == 1) return add(h);
+    if (gg == 1) return subtract(h);
 
     Polynomial bigh = (Polynomial) h;
     Polynomial result = (Polynomial) createEmpty(size + bigh.size);
@@ -210,7 +210,7 @@ public class Polynomial extends PolynomialBase
         if (rhsLM == null) {
           comp = -1;
         } else {
-          comp = -order.compare(thisLM, rhsLM);
+          comp = -termOrder.compare(thisLM, rhsLM);
         }
       }
 
@@ -258,7 +258,7 @@ public class Polynomial extends PolynomialBase
     
     result.truncate(result.size - indx);
     result.degree = result.termAt(result.degree()).degree;
-    result.maxDegree = Math.max(maxDegree, bigh.maxDegree);
+    result.degreeBound = Math.max(degreeBound, bigh.degreeBound);
     return result;
   }
     
@@ -267,7 +267,7 @@ public class Polynomial extends PolynomialBase
    * coefficient 3 becomes 4. An empty g returns this itself.
    */
   @Override
-  public Expression add(Expression g)
+  public Expression subtract(Expression g)
   {
     if (g.termCount() == 0) return this;
     Polynomial bigg = (Polynomial) g;
@@ -300,7 +300,7 @@ public class Polynomial extends PolynomialBase
         if (rhsLM == null) {
           comp = -1;
         } else {
-          comp = -order.compare(thisLM, rhsLM);
+          comp = -termOrder.compare(thisLM, rhsLM);
         }
       }
 
@@ -347,7 +347,7 @@ public class Polynomial extends PolynomialBase
     
     result.truncate(result.size - indx);
     result.degree = result.termAt(result.degree()).degree;
-    result.maxDegree = Math.max(maxDegree, bigg.maxDegree);
+    result.degreeBound = Math.max(degreeBound, bigg.degreeBound);
     return result;
   }
 
@@ -360,7 +360,7 @@ public class Polynomial extends PolynomialBase
   @Override
   public final RingElement normalize(RingElement left)
   {
-    return coefficientRing.multiply(left);
+    return coefficientTemplate.multiply(left);
   }
 
   /**
@@ -376,7 +376,7 @@ public class Polynomial extends PolynomialBase
   @Override
   public PolynomialBase createEmpty(int len) {
     // Same base monomial and ring; slots start as null terms and 0 coefficients.
-    Polynomial result = new Polynomial(baseMonomial, coefficientRing);
+    Polynomial result = new Polynomial(monomialTemplate, coefficientTemplate);
     result.allocate(len);
     return result;
   }

@@ -48,8 +48,8 @@ public final class PolynomialPair implements Comparable {
 		public PolynomialPair(Expression[] es) {
 			sources = es;
 			polys = new Monomial[] {
-				es[0].normalForm().monomial,
-				es[1].normalForm().monomial
+				es[0].lastTerm().monomial,
+				es[1].lastTerm().monomial
 			};
 			gcd = polys[0].gcd(polys[1]);
 			// For example, sources spanning degrees 1 to 3 and 0 to 1 with a gcd of size 1 give

@@ -7,6 +7,11 @@ import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -16,11 +21,11 @@ import java.util.ArrayList;
  * expanded item. selectedIndex is -1 when nothing is hidden.
  */
 public final class PopupMenuAdapter extends BaseAdapter {
-    public final MenuContainer menu;
+    public final MenuBuilder menu;
     public int selectedIndex = -1;
     public final PopupMenuHost popup;
 
-    public PopupMenuAdapter(PopupMenuHost popupMenu, MenuContainer menu) {
+    public PopupMenuAdapter(PopupMenuHost popupMenu, MenuBuilder menu) {
         this.popup = popupMenu;
         this.menu = menu;
         // Computed here so getCount and getItem agree before any row is requested.
@@ -32,11 +37,11 @@ public final class PopupMenuAdapter extends BaseAdapter {
      * identity. It is -1 when there is no expanded item or it is not found.
      */
     public final void updateSelection() {
-        MenuContainer popupMenuMenu = this.popup.menu;
-        MenuEntry item = popupMenuMenu.expandedItem;
+        MenuBuilder popupMenuMenu = this.popup.menu;
+        MenuItemImpl item = popupMenuMenu.getExpandedItem();
         if (item != null) {
             popupMenuMenu.flagActionItems();
-            ArrayList<MenuEntry> items = popupMenuMenu.nonActionItems;
+            ArrayList<MenuItemImpl> items = popupMenuMenu.getNonActionItems();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 if (items.get(i) == item) {
@@ -69,8 +74,8 @@ public final class PopupMenuAdapter extends BaseAdapter {
      * position 2 returns visible item 3.
      */
     @Override
-    public final MenuEntry getItem(int position) {
-        ArrayList<MenuEntry> menuItems = this.menu.getVisibleItems();
+    public final MenuItemImpl getItem(int position) {
+        ArrayList<MenuItemImpl> menuItems = this.menu.getVisibleItems();
         int selectedIndex = this.selectedIndex;
         if (selectedIndex >= 0 && position >= selectedIndex) {
             position++;
@@ -83,7 +88,7 @@ public final class PopupMenuAdapter extends BaseAdapter {
      */
     @Override
     public final int getCount() {
-        ArrayList<MenuEntry> menuItems = this.menu.getVisibleItems();
+        ArrayList<MenuItemImpl> menuItems = this.menu.getVisibleItems();
         if (this.selectedIndex < 0) {
             return menuItems.size();
         }
@@ -105,22 +110,22 @@ public final class PopupMenuAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         View convertView2 = convertView;
-        MenuEntry item = getItem(position);
-        CompatActionProvider itemActionProvider = null;
-        if (item instanceof CompatMenuItem) {
-            itemActionProvider = item.actionProvider;
+        MenuItemImpl item = getItem(position);
+        ActionProvider itemActionProvider = null;
+        if (item instanceof SupportMenuItem) {
+            itemActionProvider = item.getSupportActionProvider();
         } else {
             itemActionProvider = null;
         }
         if (itemActionProvider != null) {
-            View actionItem = ((ActionProviderAdapter) itemActionProvider).provider.onCreateActionView(item);
+            View actionItem = itemActionProvider.onCreateActionView(item);
             fixLayoutParams(actionItem, parent);
             return actionItem;
         }
         View itemView = item.getActionView();
         if (itemView != null) {
-            MenuItemBinder listItem = (MenuItemBinder) itemView;
-            listItem.bind(item);
+            MenuView.ItemView listItem = (MenuView.ItemView) itemView;
+            listItem.initialize(item, 0);
             fixLayoutParams(itemView, parent);
             return itemView;
         }
@@ -131,7 +136,7 @@ public final class PopupMenuAdapter extends BaseAdapter {
             convertView2 = popupMenu.inflater.inflate(R.layout.abc_popup_menu_item_layout, parent, false);
             convertView2.setTag(PopupMenuHost.ITEM_TAG_KEY, PopupMenuHost.ITEM_TAG);
         }
-        MenuItemBinder listItem2 = (MenuItemBinder) convertView2;
+        MenuView.ItemView listItem2 = (MenuView.ItemView) convertView2;
         if (popupMenu.forceShowIcon) {
             // Force the icon on, then restore the reflected flag to its previous value.
             ListMenuItemView listMenuItemView = (ListMenuItemView) convertView2;
@@ -156,7 +161,7 @@ public final class PopupMenuAdapter extends BaseAdapter {
                 }
             }
         }
-        listItem2.bind(item);
+        listItem2.initialize(item, 0);
         return convertView2;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 public final class PostedAction implements Runnable {
@@ -20,7 +22,7 @@ public final class PostedAction implements Runnable {
 
         switch (kind) {
             case 0: {
-                int ignored = BottomAppBar.M0;
+                int ignored = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
                 view.requestLayout();
                 break;
             }
@@ -29,7 +31,7 @@ public final class PostedAction implements Runnable {
                 break;
             }
             default: {
-                InputMethodManager manager = SharedUtils.inputMethodManager(view);
+                InputMethodManager manager = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                 manager.showSoftInput(view, 1);
                 break;
             }

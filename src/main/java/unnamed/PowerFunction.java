@@ -33,7 +33,7 @@ public final class PowerFunction extends MathFunction {
     }
 
     @Override
-    public final RingElement derivative() {
+    public final RingElement evaluate() {
         // A base of 1 gives 1 whatever the exponent, before the exponent is inspected.
         if (this.parameters[0].compareValue(Input.valueOf(1L)) == 0) {
             return Input.valueOf(1L);
@@ -41,7 +41,7 @@ public final class PowerFunction extends MathFunction {
         // When the exponent's degree() is negative, the base is replaced by its Reciprocal and the
         // exponent is negated, then the new power is evaluated again.
         if (this.parameters[1].degree() < 0) {
-            return new PowerFunction(new Reciprocal(this.parameters[0]).derivative(), this.parameters[1].negate()).derivative();
+            return new PowerFunction(new Reciprocal(this.parameters[0]).evaluate(), this.parameters[1].negate()).evaluate();
         }
         try {
             // An integer exponent is handed straight to pow(). A fractional exponent throws and
@@ -49,7 +49,7 @@ public final class PowerFunction extends MathFunction {
             return this.parameters[0].pow(this.parameters[1].integerValue().value.intValue());
         } catch (NotIntegerException e) {
             try {
-                CoefficientPolynomial polynomial = expandToPolynomial();
+                CoefficientSequence polynomial = expandToPolynomial();
                 int degree = polynomial.degree();
                 // The constant term of x^n - base is -base, so negating it recovers the base.
                 RingElement base = polynomial.coefficients[0].negate();
@@ -98,7 +98,7 @@ public final class PowerFunction extends MathFunction {
             return this.parameters[0].pow(this.parameters[1].integerValue().value.intValue());
         } catch (NotIntegerException e) {
             try {
-                CoefficientPolynomial polynomial = expandToPolynomial();
+                CoefficientSequence polynomial = expandToPolynomial();
                 int degree = polynomial.degree();
                 RingElement base = polynomial.coefficients[0].negate();
                 try {
@@ -126,7 +126,7 @@ public final class PowerFunction extends MathFunction {
                 // The exponent is not 1/n. It is split into three coefficients and rebuilt as
                 // ((base^c[2])^Reciprocal(c[1]))^c[0]. The exponent is kept as it is only when
                 // c[0] and c[1] are both one.
-                RingElement[] coefficients = FractionFunction.separateCoefficients(this.parameters[1]);
+                RingElement[] coefficients = Reciprocal.separateCoefficients(this.parameters[1]);
                 RingElement[] params = this.parameters;
                 RingElement first = coefficients[0];
                 Input one = Input.ONE;
@@ -139,28 +139,28 @@ public final class PowerFunction extends MathFunction {
     }
 
     @Override
-    public final RingElement partialDerivative(int i) {
+    public final RingElement partialIntegral(int i) {
         // Index 0 refers to the base. Any other index is treated as the exponent.
         if (i == 0) {
-            return (RingElement) new PowerFunction(this.parameters[0], (RingElement) this.parameters[1].add(Input.valueOf(1L))).derivative()
-                    .multiply(new Reciprocal((RingElement) this.parameters[1].add(Input.valueOf(1L))).derivative());
+            return (RingElement) new PowerFunction(this.parameters[0], (RingElement) this.parameters[1].add(Input.valueOf(1L))).evaluate()
+                    .multiply(new Reciprocal((RingElement) this.parameters[1].add(Input.valueOf(1L))).evaluate());
         }
-        return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1]).derivative()
-                .multiply(new Reciprocal(new NaturalLog(this.parameters[0]).derivative()).derivative());
+        return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1]).evaluate()
+                .multiply(new Reciprocal(new NaturalLog(this.parameters[0]).evaluate()).evaluate());
     }
 
     @Override
-    public final RingElement partialIntegral(int i) {
+    public final RingElement partialDerivative(int i) {
         if (i == 0) {
-            return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1].divide(Input.valueOf(1L))).derivative()
+            return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1].divide(Input.valueOf(1L))).evaluate()
                     .multiply(this.parameters[1]);
         }
-        return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1]).derivative()
-                .multiply(new NaturalLog(this.parameters[0]).derivative());
+        return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1]).evaluate()
+                .multiply(new NaturalLog(this.parameters[0]).evaluate());
     }
 
     // For an exponent of the form 1/n, builds the coefficients of x^n - base.
-    public final CoefficientPolynomial expandToPolynomial() {
+    public final CoefficientSequence expandToPolynomial() {
         try {
             RingElement[] params = this.parameters;
             Context2 leadingVariable = params[1].getLeadingVariable();
@@ -179,7 +179,7 @@ public final class PowerFunction extends MathFunction {
                             coefficients[i] = Input.ZERO;
                         }
                         coefficients[intValue] = Input.ONE;
-                        return new CoefficientPolynomial(coefficients, 0);
+                        return new CoefficientSequence(coefficients, 0);
                     }
                 } catch (NotIntegerException e) {
                 }
@@ -193,7 +193,7 @@ public final class PowerFunction extends MathFunction {
     @Override
     public final RingElement substitute(Context2 variable) {
         try {
-            CoefficientPolynomial polynomial = expandToPolynomial();
+            CoefficientSequence polynomial = expandToPolynomial();
             // A root whose radicand does not contain the variable throws
             // VariableDependencyException. Non-root powers use the inherited substitution.
             if (polynomial.coefficients[0].containsVariable(variable)) {
@@ -228,7 +228,7 @@ public final class PowerFunction extends MathFunction {
                 Context2 variable = this.parameters[0].getLeadingVariable();
                 // Fraction and power bases are formatted through valueOf rather than appended
                 // bare.
-                if (!(variable instanceof FractionFunction) && !(variable instanceof PowerFunction)) {
+                if (!(variable instanceof Reciprocal) && !(variable instanceof PowerFunction)) {
                     stringBuffer.append(variable);
                 } else {
                     stringBuffer.append(ExpressionVariable.valueOf(this.parameters[0], false));
@@ -238,7 +238,7 @@ public final class PowerFunction extends MathFunction {
                     Monomial monomial = this.parameters[0].getMonomial();
                     // A degree-1 monomial prints only its base.
                     if (monomial.degree == 1) {
-                        stringBuffer.append(ExpressionVariable.fromValue((RingElement) monomial.base, false));
+                        stringBuffer.append(ExpressionVariable.valueOf((RingElement) monomial.base, false));
                     } else {
                         stringBuffer.append(ExpressionVariable.valueOf(this.parameters[0], false));
                     }
@@ -255,7 +255,7 @@ public final class PowerFunction extends MathFunction {
                 Context2 variable = this.parameters[1].getLeadingVariable();
                 // A fraction exponent goes through valueOf. Any other single-variable exponent
                 // prints bare.
-                if (variable instanceof FractionFunction) {
+                if (variable instanceof Reciprocal) {
                     stringBuffer.append(ExpressionVariable.valueOf(this.parameters[1], false));
                 } else {
                     stringBuffer.append(variable);
@@ -280,6 +280,6 @@ public final class PowerFunction extends MathFunction {
     @Override
     public final RingElement toLogarithm() {
         // Rewrites base^exponent as Exponential(NaturalLog(base) times exponent).
-        return new Exponential((RingElement) new NaturalLog(this.parameters[0]).derivative().multiply(this.parameters[1])).derivative();
+        return new Exponential((RingElement) new NaturalLog(this.parameters[0]).evaluate().multiply(this.parameters[1])).evaluate();
     }
 }

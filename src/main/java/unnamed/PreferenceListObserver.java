@@ -9,7 +9,7 @@ public abstract class PreferenceListObserver {
     public abstract void onItemRangeChanged(int positionStart, int itemCount);
 
 
-    public abstract void onItemRangeInserted(int positionStart, int itemCount, Preference preference);
+    public abstract void onPreferenceChanged(int positionStart, int itemCount, Preference preference);
 
     public abstract void onItemRangeRemoved(int positionStart, int itemCount);
 

@@ -13,7 +13,13 @@ public abstract class PreferenceValue {
     public final String key;
     public Object cachedValue;
 
-    public abstract Object fromBinder(IBinder iBinder);
+    /**
+     * Turns the loaded remote class into the creator; the preference subclasses load none, so the binder is
+     * handed back as it is.
+     */
+    public Object fromBinder(IBinder iBinder) {
+        return iBinder;
+    }
 
     public abstract Object readValue(SharedPreferences sharedPreferences);
 

@@ -9,17 +9,17 @@ class ProbeCollector(val source: ProbeSource, val payload: ProbeEvent, completio
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invocation builds a fresh instance, so `label` starts at 0.
-        return (create(value, completion as Continuation<Any?>) as ProbeCollector).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<Any?>) as ProbeCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        return ProbeCollector(source, payload, completion);
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ProbeCollector(source, payload, completion as Continuation<Any?>);
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
 
             val holder = source.holder as ChannelHolder
 
@@ -36,7 +36,7 @@ class ProbeCollector(val source: ProbeSource, val payload: ProbeEvent, completio
         }
 
         if (label == 1) {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             return Unit;
         }
 

@@ -16,7 +16,7 @@ public final class ProtoMessage extends GeneratedMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(ProtoMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", EnumVerifiers.VERIFIER, "", "" });
+                return new MessageInfo(ProtoMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", EnumVerifiers.VERIFIER, "", "" });
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -65,7 +65,7 @@ public final class ProtoMessage2 extends GeneratedMessage2 {
             }
             Object[] objArr = {"", "", KindVerifier.INSTANCE, "", "", "", ""};
             ProtoMessage2 protoMessage2 = defaultInstance;
-            return new RawMessageInfo(protoMessage2, "", objArr);
+            return new MessageInfo(protoMessage2, "", objArr);
         }
         return (byte) 1;
     }

@@ -17,14 +17,14 @@ public final class ProtoMessage3 extends GeneratedMessage2 {
    }
 
    @Override
-   public final Object newMethod(int method) {
+   public final Object dynamicMethod(int method) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);
       case 2:
          Object[] objects = new Object[]{"", "", ""};
          ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", objects);
+         return new MessageInfo(defaultInstance, "", objects);
       case 3:
          return new ProtoMessage3();
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistry;
+
 public final class ProtoSettings extends GeneratedMessage {
     private static final ProtoSettings DEFAULT_INSTANCE;
 

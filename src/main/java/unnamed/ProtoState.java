@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistry;
+
 public final class ProtoState extends GeneratedMessage {
     private static final ProtoState DEFAULT_INSTANCE;
 

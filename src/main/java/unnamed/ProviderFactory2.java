@@ -24,11 +24,11 @@ public final class ProviderFactory2 implements Provider {
 			case 0: {
 				final ComponentInfo binding = (ComponentInfo) module.component.instance;
 				Checks.verify(binding);
-				final ModelConfig onInitialize = (ModelConfig) provider.supply();
+				final ModelConfig onInitialize = (ModelConfig) provider.get();
 				return new InjectedBinding(binding, onInitialize);
 			}
 			default: {
-				final ContextHolder contextFactory = (ContextHolder) provider.supply();
+				final ContextHolder contextFactory = (ContextHolder) provider.get();
 				final ComponentInfo compilerOptions = (ComponentInfo) module.component.instance;
 				Checks.verify(compilerOptions);
 				return new MappedBinding(contextFactory, compilerOptions);

@@ -5,7 +5,7 @@ public final class ProviderHolder implements ValueProvider {
     public final ValueProvider delegate;
 
     public ProviderHolder() {
-        delegate = Preconditions.wrap(new WrappingProvider(new ProviderModule()));
+        delegate = Preconditions.cache(new WrappingProvider(new ProviderModule()));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.solovyev.android.calculator.preferences.PurchaseDialogActivity;
 
-public final class PurchaseFlowLauncher extends ParcelEncoder {
+public final class PurchaseFlowLauncher extends DefaultCallback {
    public final int kind;
    public final Object owner;
 
@@ -29,7 +29,7 @@ public final class PurchaseFlowLauncher extends ParcelEncoder {
          break;
       default:
          PurchaseFlowLauncher launcher = this;
-         PurchaseFlowRequest flow = (PurchaseFlowRequest)((PurchaseDialogActivity)launcher.owner).billing.purchaseFlows.get(51966);
+         ResolutionRequest flow = (ResolutionRequest)((PurchaseDialogActivity)launcher.owner).billing.purchaseFlows.get(51966);
          if (flow == null) {
             throw new IllegalArgumentException("Purchase flow doesn't exist. Have you forgotten to create it?");
          } else {

@@ -236,7 +236,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
       if(length == 0) {
          return ArrayReadOnlyList.EMPTY;
       }
-      return new ReadOnlySubList(this, fromIndex, length);
+      return new ImmutableSubList(this, fromIndex, length);
    }
 
    @Override

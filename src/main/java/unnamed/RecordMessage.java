@@ -7,7 +7,7 @@ public final class RecordMessage extends GeneratedMessage {
 	private ByteData payload_ = ByteData.EMPTY;
 
 	@Override
-	public final Object dispatch(int op, GeneratedMessage arg) {
+	public final Object dynamicMethod(int op, GeneratedMessage arg) {
 		switch (op - 1) {
 			case 0:
 				return (byte) 1;

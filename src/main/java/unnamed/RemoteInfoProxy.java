@@ -13,7 +13,7 @@ public final class RemoteInfoProxy
     Parcel localParcel2 = obtainParcel();
     // Transaction code 1 returns the first string and code 2 the second. The reply parcel is
     // recycled only after its string has been read.
-    Parcel localParcel1 = transact(localParcel2, 1);
+    Parcel localParcel1 = transactWithReply(localParcel2, 1);
     String str = localParcel1.readString();
     localParcel1.recycle();
     return str;
@@ -23,7 +23,7 @@ public final class RemoteInfoProxy
   public final String getSecondString()
   {
     Parcel localParcel2 = obtainParcel();
-    Parcel localParcel1 = transact(localParcel2, 2);
+    Parcel localParcel1 = transactWithReply(localParcel2, 2);
     String str = localParcel1.readString();
     localParcel1.recycle();
     return str;

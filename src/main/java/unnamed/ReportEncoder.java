@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ReportEncoder implements ValueEncoder {
+public final class ReportEncoder implements Encoder {
     public static final ReportEncoder INSTANCE = new ReportEncoder();
-    public static final FieldKey FILES = FieldKey.of("files");
-    public static final FieldKey ORG_ID = FieldKey.of("orgId");
+    public static final FieldDescriptor FILES = FieldDescriptor.of("files");
+    public static final FieldDescriptor ORG_ID = FieldDescriptor.of("orgId");
 
     /**
      * Writes "files" and then "orgId". A source that is not a FilesPayload fails the cast with
@@ -13,7 +13,7 @@ public final class ReportEncoder implements ValueEncoder {
      */
     @Override
     public final void encode(Object source, Object output) throws IOException {
-        Payload payload = (Payload) source;
+        ReportFiles payload = (ReportFiles) source;
         EncoderContext context = (EncoderContext) output;
         FilesPayload filesPayload = (FilesPayload) payload;
         FileList list = filesPayload.files;

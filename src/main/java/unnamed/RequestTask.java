@@ -106,13 +106,13 @@ public final class RequestTask implements Callable {
                 PipelineStage proxied = pipeline.stage(Checks.chain(prepared, proxyStep, executor), Stage.PROXY)
                         .then(new MappingStep(15, (Request2) deps.request)).build();
                 // The function is looked up by name with the default codecs on every call.
-                final RemoteFunction normalize = Registry.instance.engine
+                final RemoteFunction normalize = EngineRegistry.instance.engine
                         .functionsFor(ctx, (Settings2) deps.settings, (Reporter) deps.reporter)
                         .function("google.afma.response.normalize", RequestCodec.DEFAULT, ResponseCodec.DEFAULT);
                 ListenableResult result = Checks.map(pipeline.stage(proxied, Stage.PRE_PROCESS)
                         .transform(new ResponseStep(11, json, responseInfo)).then(normalize).build(),
                         new MappingStep(16, deps), executor);
-                CompletionCallback callback = new CompletionCallback(19, deps);
+                CompletionCallback callback = new ResponseCompletion(19, deps);
                 // The listener is registered before result is returned and runs on the executor.
                 result.addListener(new CallbackRunner(0, result, callback), executor);
                 // Returns the pending result itself, not its value.

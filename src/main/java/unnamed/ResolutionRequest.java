@@ -17,36 +17,36 @@ public final class ResolutionRequest implements CancellableTask {
 	}
 
 	@Override
-	public final void start(final Object result) {
+	public final void onSuccess(final Object result) {
 		// result must be a PendingIntent; after cancel nothing is launched.
 		final PendingIntent pendingIntent = (PendingIntent) result;
 		if (this.listener == null) {
 			return;
 		}
 
-		// Launch failures, runtime errors included, are reported through fail with status 10001.
+		// Launch failures, runtime errors included, are reported through onError with status 10001.
 		try {
 			final ActivityRef activity = this.activity;
 			final IntentSender intentSender = pendingIntent.getIntentSender();
 			final Intent intent = new Intent();
-			((ActivityBase) activity.host).activity.startIntentSenderForResult(intentSender,
+			((ActivityBase) activity.value).activity.startIntentSenderForResult(intentSender,
 					51966, intent, 0, 0, 0);
 		} catch (final RuntimeException | IntentSender.SendIntentException error) {
 			BillingConnection.logError(error);
-			this.fail(10001, error);
+			this.onError(10001, error);
 		}
 	}
 
 	/**
-	 * Wraps the status in an ErrorResponse and reports it through fail.
+	 * Wraps the status in an ErrorResponse and reports it through onError.
 	 */
 	public final void reportCode(final int status) {
-		BillingConnection.log.getClass();
-		this.fail(status, new ErrorResponse(status));
+		BillingConnection.logger.getClass();
+		this.onError(status, new ErrorResponse(status));
 	}
 
 	@Override
-	public final void fail(final int status, final Exception exception) {
+	public final void onError(final int status, final Exception exception) {
 		// After cancel, errors are dropped.
 		if (this.listener == null) {
 			return;
@@ -61,9 +61,9 @@ public final class ResolutionRequest implements CancellableTask {
 			return;
 		}
 
-		// Unregisters before clearing, so a second cancel does nothing and later start and fail
-		// calls are ignored.
-		BillingConnection.unregister(this.listener);
+		// Unregisters before clearing, so a second cancel does nothing and later onSuccess and
+		// onError calls are ignored.
+		BillingConnection.cancelCallback(this.listener);
 		this.listener = null;
 	}
 }

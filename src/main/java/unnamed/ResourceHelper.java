@@ -68,14 +68,14 @@ public final class ResourceHelper implements DependencyFactory, ContextConsumer 
      */
     public int getActionBarHeight() {
         int integer;
-        int[] attrs = AppCompatStyleable.ActionBar;
-        int defStyleAttr = AppCompatAttrs.actionBarStyle;
+        int[] attrs = R.styleable.ActionBar;
+        int defStyleAttr = R.attr.actionBarStyle;
         Context context = this.context;
         TypedArray styledAttributes = context.obtainStyledAttributes(null, attrs, defStyleAttr, 0);
-        int layoutDimension = styledAttributes.getLayoutDimension(AppCompatStyleable.ActionBar_height, 0);
+        int layoutDimension = styledAttributes.getLayoutDimension(R.styleable.ActionBar_height, 0);
         Resources resources = context.getResources();
-        if (!context.getResources().getBoolean(AppCompatBools.abc_action_bar_embed_tabs)) {
-            integer = Math.min(layoutDimension, resources.getDimensionPixelSize(AppCompatDimens.abc_action_bar_stacked_max_height));
+        if (!context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs)) {
+            integer = Math.min(layoutDimension, resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
         } else {
             integer = layoutDimension;
         }
@@ -86,11 +86,11 @@ public final class ResourceHelper implements DependencyFactory, ContextConsumer 
     }
 
     /**
-     * obj must implement ContextAware, or the cast fails.
+     * obj must implement ContextTarget, or the cast fails.
      */
     @Override // unnamed.ContextConsumer
     public void attach(Object obj) {
-        ((ContextAware) obj).setContext(this.context);
+        ((ContextTarget) obj).setContext(this.context);
     }
 
     public ResourceHelper() {}

@@ -13,7 +13,7 @@ public final class RewardItemStub extends BinderStub {
     }
 
     @Override
-    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         // Code 1 returns the name and 2 the amount, each after writeNoException. Other codes
         // return false so they are left unhandled here.
         switch (i) {
@@ -34,7 +34,7 @@ public final class RewardItemStub extends BinderStub {
     public final boolean equals(Object obj) {
         if (obj != null && (obj instanceof RewardItemStub)) {
             RewardItemStub rewardItemStub = (RewardItemStub) obj;
-            if (ValueCheck.equal(this.name, rewardItemStub.name) && ValueCheck.equal(Integer.valueOf(this.amount), Integer.valueOf(rewardItemStub.amount))) {
+            if (EqualityUtils.areEqual(this.name, rewardItemStub.name) && EqualityUtils.areEqual(Integer.valueOf(this.amount), Integer.valueOf(rewardItemStub.amount))) {
                 return true;
             }
         }

@@ -41,7 +41,7 @@ public final class RewardedAdSupplier
     default: 
       DefaultConfig localDefaultConfig = DefaultConfigs.defaultConfig;
       Checks.checkNotNull(localDefaultConfig);
-      return new ProcessingTask(localDefaultConfig, adContextHolder.getRequestConfig(), 1);
+      return new AdProcessingTask(localDefaultConfig, adContextHolder.getRequestConfig(), 1);
     }
   }
 }

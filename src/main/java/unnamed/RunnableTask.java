@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableTask extends BaseComponent {
+public final class RunnableTask extends BackgroundTask {
     public final ItemKey owner;
     public final TaskReceiver receiver;
     public final String tag;
@@ -24,7 +24,7 @@ public final class RunnableTask extends BaseComponent {
             taskReceiver.deliver(this.names, str);
         } finally {
             // The follow-up is posted to the main handler even when deliver() throws.
-            HandlerHolder.mainHandler.post(new TaskRunnable(20, this));
+            AdHandlers.mainHandler.post(new TaskRunnable(20, this));
         }
     }
 

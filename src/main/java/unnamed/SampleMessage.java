@@ -6,7 +6,7 @@ public final class SampleMessage extends GeneratedMessage2 {
     private static final SampleMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
-    private ProtoList zzf = LongList.EMPTY;
+    private TailList zzf = LongList.EMPTY;
 
     public static SampleMessageBuilder newBuilder() {
         return (SampleMessageBuilder) DEFAULT_INSTANCE.createBuilder();
@@ -22,7 +22,7 @@ public final class SampleMessage extends GeneratedMessage2 {
     }
 
     public static void addAllItems(SampleMessage message, List values) {
-        final ProtoList items = message.zzf;
+        final TailList items = message.zzf;
         if (!((AbstractProtoList) items).mutable) {
             message.zzf = GeneratedMessage2.mutableCopy(items);
         }

@@ -6,17 +6,17 @@ public abstract class SampleReader {
   public Context3 trackOutput;
   public long timeOffset;
   public int state;
-  public RoleHolder buffer = new RoleHolder(15);
+  public StreamSetup buffer = new StreamSetup(15);
   public long lastTimestamp;
   public boolean seeking;
   public long startTimeUs;
   public ExtractorOutput extractorOutput;
-  public SeekMap seekMap;
+  public SeekPositionMap seekMap;
   public long pendingSeekUs;
   public boolean outputReady;
   public int sampleCount;
 
-  public abstract boolean readSample(ValueHolder2 input, long position, RoleHolder output) throws ParserException;
+  public abstract boolean readSample(ValueHolder2 input, long position, StreamSetup output) throws MediaParseException;
 
   public abstract long readTimestamp(ValueHolder2 input);
 
@@ -27,7 +27,7 @@ public abstract class SampleReader {
   public void reset(boolean clearKeyframe) {
     if (clearKeyframe) {
       // Same capacity as the field initialiser; keep the two in step.
-      buffer = new RoleHolder(15);
+      buffer = new StreamSetup(15);
       startTimeUs = 0;
       state = 0;
     } else {

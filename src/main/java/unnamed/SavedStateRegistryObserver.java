@@ -2,19 +2,27 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links one key's result callback to a lifecycle.
  */
-public final class SavedStateRegistryObserver implements StateChangeObserver {
+public final class SavedStateRegistryObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
-    public final StateCallback multiCallback;
-    public final StateFactory contract;
+    public final ActivityResultCallback multiCallback;
+    public final ActivityResultContract contract;
 
-    public SavedStateRegistryObserver(ResultRegistry registry, String key, StateCallback multiCallback, StateFactory contract) {
+    public SavedStateRegistryObserver(ResultRegistry registry, String key, ActivityResultCallback multiCallback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.multiCallback = multiCallback;
@@ -22,13 +30,13 @@ public final class SavedStateRegistryObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleSource, Lifecycle.Event lifecycleEvent) {
         ResultRegistry registry = this.registry;
-        HeaderParser.requireNonNull(registry, "this$0");
+        Intrinsics.checkNotNullParameter(registry, "this$0");
         String str = this.key;
-        StateCallback callback = this.multiCallback;
-        StateFactory factory = this.contract;
-        LifecycleEvent event = LifecycleEvent.ON_START;
+        ActivityResultCallback callback = this.multiCallback;
+        ActivityResultContract factory = this.contract;
+        Lifecycle.Event event = Lifecycle.Event.ON_START;
         Map entries = registry.entries;
         // On start, any pending result is delivered before one kept in the saved bundle. Each is
         // removed first, so it is delivered only once.
@@ -38,18 +46,18 @@ public final class SavedStateRegistryObserver implements StateChangeObserver {
             if (pending.containsKey(str)) {
                 Object obj = pending.get(str);
                 pending.remove(str);
-                callback.onChanged(obj);
+                callback.onActivityResult(obj);
             }
             Bundle savedBundle = registry.savedBundle;
-            PendingResult result = (PendingResult) AdLog.getResult(str, savedBundle);
+            ActivityResult result = (ActivityResult) savedBundle.getParcelable(str);
             if (result != null) {
                 savedBundle.remove(str);
                 int resultCode = result.resultCode;
-                callback.onChanged(factory.restore(result.data, resultCode));
+                callback.onActivityResult(factory.parseResult(resultCode, result.data));
             }
-        } else if (LifecycleEvent.ON_STOP == lifecycleEvent) {
+        } else if (Lifecycle.Event.ON_STOP == lifecycleEvent) {
             entries.remove(str);
-        } else if (LifecycleEvent.ON_DESTROY == lifecycleEvent) {
+        } else if (Lifecycle.Event.ON_DESTROY == lifecycleEvent) {
             // Destroy removes the key from the registry entirely.
             registry.unregister(str);
         }

@@ -28,8 +28,11 @@ import android.view.Gravity;
 import android.view.animation.Animation;
 import android.widget.AbsSeekBar;
 
+import androidx.core.graphics.Insets;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.ListPreference;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.io.IOException;
@@ -137,7 +140,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
         // The saved value must be a String; primary must hold the ListPreference and secondary the
         // FragmentActivity.
         String q = PreferenceOption.valueOf((String) serializable).getLabel((FragmentActivity) this.secondary);
-        ((ListPreference) this.primary).x(q);
+        ((ListPreference) this.primary).setSummary(q);
     }
 
     @Override
@@ -350,13 +353,13 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
      * empty.
      */
     public ArrayList getWorkSpecIdsForPrerequisite(String str) {
-        QueryStatement h = QueryStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery h = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (str == null) {
             h.bindNull(1);
         } else {
             h.bindString(1, str);
         }
-        Database workDatabase_Impl = (WorkDatabase_Impl) primary;
+        RoomDatabase workDatabase_Impl = (WorkDatabase_Impl) primary;
         workDatabase_Impl.assertNotSuspendingTransaction();
         Cursor j = workDatabase_Impl.query(h);
         // Both cleanups run even if reading the cursor throws: the cursor is closed first, then
@@ -489,7 +492,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
             return erhs;
         }
         // Lowers the power of the last square-free factor by one and recurses.
-        Element dx = factors[0].toElement();
+        RingElement dx = factors[0].toElement();
         // factors[i] enters dx raised to i; with three factors, degy is 2, dx =
         // factors[0]*factors[1], and dy = factors[2].
         for (int i = 1; i < degy; i++) {
@@ -505,13 +508,13 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
         Expression[] cofactors = solution.cofactors;
         RingElement[] coefficients = {cofactors[0].toElement(), cofactors[1].toElement(), solution.toElement()};
         RingElement coef = (RingElement) coefficients[0].multiply(X);
-        Element coefx = (RingElement) coefficients[1].multiply(X);
-        Element constx = coefficients[2];
+        RingElement coefx = (RingElement) coefficients[1].multiply(X);
+        RingElement constx = coefficients[2];
         RingElement[] gradient = computeGradient(coef, dy);
-        Element g0 = gradient[1];
-        Element g1 = (RingElement) ((RingElement) coefx.multiply(gradient[2]))
+        RingElement g0 = gradient[1];
+        RingElement g1 = (RingElement) ((RingElement) coefx.multiply(gradient[2]))
                 .add((RingElement) gradient[0].multiply(derivativeTerm));
-        Element g2 = (RingElement) constx.multiply(gradient[2]);
+        RingElement g2 = (RingElement) constx.multiply(gradient[2]);
         // exp is at most -1 here, so scale is never multiplied by zero. With degy 3, exp is -2 and
         // dy is raised to 2 below.
         long exp = 1 - degy;

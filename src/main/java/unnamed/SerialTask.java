@@ -204,7 +204,7 @@ public final class SerialTask implements Runnable {
             }
 
             case 5: {
-                ((ResultListener) ((ListenerBox) this.second).listener).onResult((QueryResult) this.first);
+                ((ResultListener) ((ListenerBox) this.second).listener).onResult((LayoutInfo) this.first);
                 break;
             }
 
@@ -215,18 +215,18 @@ public final class SerialTask implements Runnable {
 
             case 7: {
                 final int itemId = ((MenuItem) this.first).getItemId();
-                final ItemMenuHandler handler = (ItemMenuHandler) this.second;
+                final CalculatorMenuController handler = (CalculatorMenuController) this.second;
                 // Item 1 fills the context menu in mode 1 and item 2 in mode 0; other ids do
                 // nothing.
                 if (itemId == 1) {
-                    final ListPage page = handler.page;
-                    page.listView.setOnCreateContextMenuListener(new ContextMenuFiller(handler, 1));
-                    page.listView.showContextMenu();
+                    final FunctionEditorDialogFragment page = handler.fragment;
+                    page.bodyEdit.setOnCreateContextMenuListener(new KeyboardMenuListener(handler, 1));
+                    page.bodyEdit.showContextMenu();
                 }
                 else if (itemId == 2) {
-                    final ListPage page = handler.page;
-                    page.listView.setOnCreateContextMenuListener(new ContextMenuFiller(handler, 0));
-                    page.listView.showContextMenu();
+                    final FunctionEditorDialogFragment page = handler.fragment;
+                    page.bodyEdit.setOnCreateContextMenuListener(new KeyboardMenuListener(handler, 0));
+                    page.bodyEdit.showContextMenu();
                 }
                 break;
             }
@@ -277,18 +277,18 @@ public final class SerialTask implements Runnable {
             case 13: {
                 final SaveRequest request = (SaveRequest) this.second;
                 final boolean recent = request.recent;
-                final org.solovyev.android.calculator.history.HistoryStore store = (org.solovyev.android.calculator.history.HistoryStore) request.target;
+                final org.solovyev.android.calculator.history.History store = (org.solovyev.android.calculator.history.History) request.target;
                 File file;
                 // Recent entries go to history-recent.json in the store directory; all others go
                 // to the main history file.
                 if (recent) {
-                    file = new File((File) store.directory.get(), "history-recent.json");
+                    file = new File((File) store.filesDirectory.get(), "history-recent.json");
                 }
                 else {
                     file = store.getHistoryFile();
                 }
                 final JSONArray json = ParcelEncoder.toJson((AbstractList) this.first);
-                final FileSaver saver = store.fileSaver;
+                final FileSystem saver = store.fileSystem;
                 final String text = json.toString();
                 saver.getClass();
                 try {
@@ -335,7 +335,7 @@ public final class SerialTask implements Runnable {
             case 16: {
                 final MemoryRecorder recorder = (MemoryRecorder) this.second;
                 final DelayedValueHolder holder = recorder.holder;
-                final FileSaver source = holder.source;
+                final DataSource source = holder.source;
                 final File file = new File((File) holder.converter.get(), "memory.txt");
                 final String value = (String) this.first;
                 String text;
@@ -366,7 +366,7 @@ public final class SerialTask implements Runnable {
             }
 
             case 19: {
-                ((ObjectHolder)((SerialTask) this.second).first).release((QueryResult) this.first);
+                ((ObjectHolder)((SerialTask) this.second).first).release((LoadResult) this.first);
                 break;
             }
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import androidx.browser.customtabs.CustomTabsService;
-
 import java.util.NoSuchElementException;
 
 public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
@@ -22,7 +20,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
         SessionToken sessionToken = this.session;
         CustomTabsService customTabsService = customTabsConnection.service;
         try {
-            synchronized (customTabsService.r) {
+            synchronized (customTabsService.deathRecipients) {
                 IInterface callback = sessionToken.callback;
                 IBinder binder;
                 if (callback == null) {
@@ -31,8 +29,8 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
                     binder = callback.asBinder();
                 }
                 if (binder != null) {
-                    binder.unlinkToDeath((IBinder.DeathRecipient) customTabsService.r.getOrDefault(binder, null), 0);
-                    customTabsService.r.remove(binder);
+                    binder.unlinkToDeath((IBinder.DeathRecipient) customTabsService.deathRecipients.getOrDefault(binder, null), 0);
+                    customTabsService.deathRecipients.remove(binder);
                 }
             }
         } catch (NoSuchElementException unused) {

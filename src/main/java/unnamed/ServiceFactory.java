@@ -54,7 +54,7 @@ public final class ServiceFactory implements Provider {
                 ContextHolder contextHolder = (ContextHolder) this.executorProvider.get();
                 AdRequestConfig adRequestConfig = this.schedulerProvider.getRequestConfig();
                 Settings2 settings2 = this.storeProvider.getSettings();
-                AdServiceComponent helper = new AdServiceComponent();
+                AdServiceHelper helper = new AdServiceHelper();
                 Transport transport = (Transport) this.metricsProvider.get();
                 return new AdService(adServiceComponent2, context, executor, contextHolder, adRequestConfig, settings2, helper, transport);
             case 1:
@@ -64,7 +64,7 @@ public final class ServiceFactory implements Provider {
                 Executor executor2 = (Executor) this.contextProvider.get();
                 AppComponent appComponent = (AppComponent) this.variantProvider.value;
                 ContextHolder contextHolder2 = (ContextHolder) this.executorProvider.get();
-                AdServiceComponent helper2 = new AdServiceComponent();
+                AdServiceHelper helper2 = new AdServiceHelper();
                 Transport transport2 = (Transport) this.metricsProvider.get();
                 return new AppService(context2, settings22, adRequestConfig2, executor2, appComponent, contextHolder2, helper2, transport2);
             default:
@@ -74,7 +74,7 @@ public final class ServiceFactory implements Provider {
                 Executor executor3 = (Executor) this.contextProvider.get();
                 SecondaryAppComponent secondaryAppComponent = (SecondaryAppComponent) this.variantProvider.value;
                 ContextHolder contextHolder3 = (ContextHolder) this.executorProvider.get();
-                AdServiceComponent helper3 = new AdServiceComponent();
+                AdServiceHelper helper3 = new AdServiceHelper();
                 Transport transport3 = (Transport) this.metricsProvider.get();
                 return new AppService(context3, settings23, adRequestConfig3, executor3, secondaryAppComponent, contextHolder3, helper3, transport3);
         }

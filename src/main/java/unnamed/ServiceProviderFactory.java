@@ -127,18 +127,18 @@ public final class ServiceProviderFactory implements Provider {
                 ServiceBinding binding = (ServiceBinding) ((ServiceModule) this.secondProvider).values.first;
                 ProvisionChecks.checkProvided(binding);
                 FormatSpec formatSpec = (FormatSpec) ((ServiceModule) this.fourthProvider).values.second;
-                return new ServiceTask(request, binding, formatSpec, (Executor) ((CachedProvider) this.thirdProvider).get());
+                return new BindingServiceTask(request, binding, formatSpec, (Executor) ((CachedProvider) this.thirdProvider).get());
             }
             case 3: {
-                return new VersionedTask(((ContextProvider) this.thirdProvider).context(), (zzcfx) ((VersionModule) this.firstProvider).sdkConfig.versionInfo, ((AdServiceComponent) this.secondProvider).requestInfo(), ((ContextProvider) this.fourthProvider).contextInfo());
+                return new VersionedTask(((ContextProvider) this.thirdProvider).context(), (zzcfx) ((VersionModule) this.firstProvider).sdkConfig.versionInfo, ((RequestInfoModule) this.secondProvider).requestInfo(), ((ContextProvider) this.fourthProvider).contextInfo());
             }
             case 4: {
                 OnceReleasable releasable = (OnceReleasable) ((CachedProvider) this.thirdProvider).get();
-                RequestInfo requestInfo = ((AdServiceComponent) this.secondProvider).requestInfo();
+                RequestInfo requestInfo = ((RequestInfoModule) this.secondProvider).requestInfo();
                 ScheduledExecutorService service = (ScheduledExecutorService) ((CachedProvider) this.firstProvider).get();
                 Config config = ConfigDefaults.DEFAULT;
                 ProvisionChecks.checkProvided(config);
-                return new ReleasableTask(releasable, requestInfo, service, config, (String) ((AdServiceComponent) this.fourthProvider).values.first);
+                return new ReleasableTask(releasable, requestInfo, service, config, (String) ((RequestInfoModule) this.fourthProvider).values.first);
             }
             case 5: {
                 SignalClock clock = (SignalClock) ((CachedProvider) this.thirdProvider).get();
@@ -154,13 +154,13 @@ public final class ServiceProviderFactory implements Provider {
                 EventDispatcher dispatcher = (EventDispatcher) ((CachedProvider) this.firstProvider).get();
                 ResponseMapper mapper = (ResponseMapper) ((MapperModule) this.fourthProvider).provider.get();
                 ProvisionChecks.checkProvided(mapper);
-                return new DispatchTask(contextHolder, componentInfo, dispatcher, mapper);
+                return new ResponseDispatchTask(contextHolder, componentInfo, dispatcher, mapper);
             }
             case 7: {
                 return new PlanTask(((ContextProvider) this.thirdProvider).context(), ((PlanModule) this.firstProvider).plan(), ((LoaderFactory) this.secondProvider).adapter(), (RequestRecorder) ((RecorderProvider) this.fourthProvider).get());
             }
             case 8: {
-                return new TrackedPlanTask((String) ((AdServiceComponent) this.firstProvider).values.first, (RequestRecorder) ((RecorderProvider) this.secondProvider).get(), ((PlanModule) this.fourthProvider).plan(), (Tracker) ((CachedProvider) this.thirdProvider).get());
+                return new TrackedPlanTask((String) ((RequestInfoModule) this.firstProvider).values.first, (RequestRecorder) ((RecorderProvider) this.secondProvider).get(), ((PlanModule) this.fourthProvider).plan(), (Tracker) ((CachedProvider) this.thirdProvider).get());
             }
             case 9: {
                 SignalClock clock = (SignalClock) ((CachedProvider) this.thirdProvider).get();
@@ -171,8 +171,8 @@ public final class ServiceProviderFactory implements Provider {
             }
             case 10: {
                 Context context = ((ContextProvider) this.thirdProvider).context();
-                Object events = ((LazyProvider) this.firstProvider).get();
-                Object tasks = ((LazyProvider) this.secondProvider).get();
+                Object events = ((LazyProvider) this.firstProvider).create();
+                Object tasks = ((LazyProvider) this.secondProvider).create();
                 // The source comes from a fresh create() call on each get().
                 IndexedAction action = new IndexedAction(17, ((SourceFactory) ((PlanModule) this.fourthProvider).delegate).create());
                 Config config = ConfigDefaults.DEFAULT;
@@ -243,13 +243,13 @@ public final class ServiceProviderFactory implements Provider {
     }
 
     /**
-     * Backs case 14. The second slot is called through ComponentLazy.get() without a cast and the
+     * Backs case 14. The second slot is called through ComponentLazy.create() without a cast and the
      * fourth is cast to Provider, so neither needs to be a CachedProvider.
      */
     public SignalTask createOsProvider() {
         SignalClock clock = (SignalClock) ((CachedProvider) this.thirdProvider).get();
         ListeningExecutor executor = (ListeningExecutor) ((CachedProvider) this.firstProvider).get();
-        RequestSource requestSource = (RequestSource) this.secondProvider.get();
+        RequestSource requestSource = (RequestSource) this.secondProvider.create();
         RequestProducer requestProducer = (RequestProducer) ((Provider) this.fourthProvider).get();
         return new SignalTask(clock, executor, requestSource, requestProducer);
     }

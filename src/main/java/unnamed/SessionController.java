@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * Each constructor fills primary, secondary and active with different types. Each method casts
  * them to the types it needs, so call a method only on an instance built for it.
  */
-public final class SessionController implements ResultHandler, BindingProvider {
+public final class SessionController implements OutcomeListener, BindingProvider {
     public Object primary;
     public Object secondary;
     public boolean active;
@@ -48,21 +48,21 @@ public final class SessionController implements ResultHandler, BindingProvider {
     }
 
     public SessionController(
-            StateOwner stateOwner
+            androidx.savedstate.SavedStateRegistryOwner stateOwner
     ) {
         primary = stateOwner;
         secondary = new StateRegistry();
     }
 
     public final void attachSavedStateRegistry() {
-        StateOwner stateOwner = (StateOwner) primary;
-        androidx.lifecycle.a lifecycle = stateOwner.getLifecycle();
+        androidx.savedstate.SavedStateRegistryOwner stateOwner = (androidx.savedstate.SavedStateRegistryOwner) primary;
+        androidx.lifecycle.Lifecycle lifecycle = stateOwner.getLifecycle();
         // The Recreator observer may only be added while the owner is still INITIALIZED. Any later
         // state throws.
-        if (lifecycle.c != LifecycleState.INITIALIZED) {
+        if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
-        lifecycle.a(new Recreator(stateOwner));
+        lifecycle.addObserver(new Recreator(stateOwner));
         StateRegistry stateRegistry = (StateRegistry) secondary;
         stateRegistry.getClass();
         // A registry can be attached once. A second attach throws instead of adding a second
@@ -70,7 +70,7 @@ public final class SessionController implements ResultHandler, BindingProvider {
         if (stateRegistry.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        lifecycle.a(new RegistryObserver(2, stateRegistry));
+        lifecycle.addObserver(new RegistryObserver(2, stateRegistry));
         stateRegistry.attached = true;
         // Recording the attach lets restoreSavedState skip attaching a second time.
         active = true;
@@ -81,11 +81,11 @@ public final class SessionController implements ResultHandler, BindingProvider {
         if (!active) {
             attachSavedStateRegistry();
         }
-        androidx.lifecycle.a lifecycle = ((StateOwner) primary).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.savedstate.SavedStateRegistryOwner) primary).getLifecycle();
         // Restore is refused once the owner has reached STARTED or any later state.
-        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException(
-                    "performRestore cannot be called when owner is " + lifecycle.c);
+                    "performRestore cannot be called when owner is " + lifecycle.getCurrentState());
         }
         StateRegistry stateRegistry = (StateRegistry) secondary;
         if (!stateRegistry.attached) {
@@ -106,7 +106,7 @@ public final class SessionController implements ResultHandler, BindingProvider {
     }
 
     public final void saveSavedState(Bundle bundle) {
-        HeaderParser.checkParameter(bundle, "outBundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "outBundle");
         StateRegistry stateRegistry = (StateRegistry) secondary;
         stateRegistry.getClass();
         Bundle bundle2 = new Bundle();
@@ -197,7 +197,7 @@ public final class SessionController implements ResultHandler, BindingProvider {
 
                     PlotRenderer renderer = (PlotRenderer) secondary;
                     Viewport viewport = renderer.viewport;
-                    PlotSize bounds = renderer.snapshotBounds();
+                    SizeF bounds = renderer.snapshotBounds();
                     PointF currentPan = ((PlotRenderer) secondary).pan;
                     // The callback gets the negated pan. For example, pan (10, -4) gives origin
                     // (-10, 4).
@@ -386,7 +386,7 @@ public final class SessionController implements ResultHandler, BindingProvider {
     @Override
     public void onSuccess(Object obj) {
         LogEventBuilder logEventBuilder = (LogEventBuilder) secondary;
-        logEventBuilder.setComplete(true);
+        logEventBuilder.setEnabled(true);
         Session session = (Session) primary;
         session.record(logEventBuilder);
         // The session is flushed right away only when active is set. Otherwise the event is just
@@ -400,11 +400,11 @@ public final class SessionController implements ResultHandler, BindingProvider {
     public void onError(Throwable th) {
         LogEventBuilder logEventBuilder = (LogEventBuilder) secondary;
         // Errors that arrive before the builder is ready are dropped without being recorded.
-        if (!logEventBuilder.isReady()) {
+        if (!logEventBuilder.isActive()) {
             return;
         }
         logEventBuilder.setError(th);
-        logEventBuilder.setComplete(false);
+        logEventBuilder.setEnabled(false);
         Session session = (Session) primary;
         session.record(logEventBuilder);
         if (active) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionState
-  extends BaseComponent
+  extends TagReader
 {
   public final ValueHolder2 defaultHolder;
   public final ValueHolder2 fixedHolder;
@@ -13,9 +13,9 @@ public final class SessionState
   public SessionState(Context3 paramContext3)
   {
     super(paramContext3);
-    // defaultHolder starts from the shared HolderDefaults value, while fixedHolder always starts
+    // defaultHolder starts from the NAL start code, while fixedHolder always starts
     // at 4.
-    defaultHolder = new ValueHolder2(HolderDefaults.initialValue);
+    defaultHolder = new ValueHolder2(NalUnits.START_CODE);
     fixedHolder = new ValueHolder2(4);
   }
 }

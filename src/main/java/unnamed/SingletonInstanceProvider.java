@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SingletonInstanceProvider implements InstanceProvider {
+public final class SingletonInstanceProvider implements InstanceSource {
     public static final SingletonInstanceProvider INSTANCE = new SingletonInstanceProvider();
-    public final InstanceProvider provider;
+    public final InstanceSource provider;
 
     public SingletonInstanceProvider() {
-        InstanceFactory factory = new InstanceFactory();
-        this.provider = ProviderWrappers.wrap(new FactoryProvider(factory));
+        ProvisionFactory factory = new ProvisionFactory();
+        this.provider = InstanceSources.wrap(new FactoryProvider(factory));
     }
 
     @Override

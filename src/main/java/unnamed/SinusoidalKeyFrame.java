@@ -22,9 +22,9 @@ public abstract class SinusoidalKeyFrame {
         phase = Float.NaN;
     }
 
-    public abstract boolean evaluateSegment(float x, long currentTime, Clock clock, View view);
+    public abstract boolean evaluateSegment(float x, long currentTime, KeyPhaseCache clock, View view);
 
-    public final float evaluate(float position, long currentTime, Clock clock, View view) {
+    public final float evaluate(float position, long currentTime, KeyPhaseCache clock, View view) {
 
         curve.evaluateFloatInto(position, output);
         // output[0] scales the sine, output[1] is cycles per second and output[2] is the offset.

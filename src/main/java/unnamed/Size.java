@@ -32,7 +32,7 @@ public final class Size {
      * @return  The formatted dimensions of this {@link Size} instance.
      */
     public final String formatDimensions() {
-        return TextUtil.finish(new StringBuilder("[w=").append(this.width).append(", h="), this.height, "]");
+        return TextUtil.appendAndToString(new StringBuilder("[w=").append(this.width).append(", h="), this.height, "]");
     }
 
     /**
@@ -83,7 +83,7 @@ public final class Size {
      */
     @Override
     public final String toString() {
-        // formatDimensions builds "[w=" width ", h=" and hands height and "]" to TextUtil.finish.
+        // formatDimensions builds "[w=" width ", h=" and hands height and "]" to TextUtil.appendAndToString.
         return "Size" + formatDimensions();
     }
     

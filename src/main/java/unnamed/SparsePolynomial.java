@@ -122,11 +122,11 @@ public final class SparsePolynomial extends Expression {
             Converter converter = (Converter) ringElement;
             int maxDegree = 0;
             for (int i = 0; i < converter.count; i++) {
-                Wrapper wrapper = converter.keys[i];
+                Literal wrapper = converter.keys[i];
                 Input value = converter.values[i];
                 RingElement ringElement2 = value;
                 Monomial key = newEmpty.monomialOf(wrapper);
-                Wrapper remainder = wrapper.quotient(Wrapper.fromMonomial(key));
+                Literal remainder = wrapper.quotient(Literal.fromMonomial(key));
                 if (remainder.weight > 0) {
                     ringElement2 = value.timesFactor(Converter.factorOf(remainder));
                 }
@@ -146,7 +146,7 @@ public final class SparsePolynomial extends Expression {
         } else {
             RingElement coefficient = newEmpty.toCoefficient(ringElement);
             if (coefficient.degree() != 0) {
-                newEmpty.terms.put(newEmpty.monomialOf(Wrapper.unit()), coefficient);
+                newEmpty.terms.put(newEmpty.monomialOf(Literal.unit()), coefficient);
             }
             newEmpty.degree = 0;
             newEmpty.degreeBound = 0;
@@ -186,7 +186,7 @@ public final class SparsePolynomial extends Expression {
         if (this.mutable) {
             SparsePolynomial sparsePolynomial = (SparsePolynomial) expression;
             for (Map.Entry entry : (Set<Map.Entry>) sparsePolynomial.terms.entrySet()) {
-                Monomial shifted = ((Monomial) entry.getKey()).shift(monomial);
+                Monomial shifted = ((Monomial) entry.getKey()).multiply(monomial);
                 RingElement ringElement2 = (RingElement) (((RingElement) entry.getValue()).times(ringElement));
                 RingElement ringElement3 = (RingElement) coefficientAt(shifted).divide(ringElement2);
                 if (ringElement3.degree() == 0) {
@@ -206,7 +206,7 @@ public final class SparsePolynomial extends Expression {
     }
 
     /**
-     * A degree-0 factor returns this, and a factor of 1 delegates to addPolynomial. Entries whose
+     * A degree-0 factor returns this, and a factor of 1 delegates to subtract. Entries whose
      * result has degree 0 are removed, and degree is recomputed from the new last term.
      */
     @Override
@@ -215,7 +215,7 @@ public final class SparsePolynomial extends Expression {
             return this;
         }
         if (ringElement.compareValue(Input.valueOf(1)) == 0) {
-            return addPolynomial(expression);
+            return subtract(expression);
         }
         if (this.mutable) {
             SparsePolynomial sparsePolynomial = (SparsePolynomial) expression;
@@ -260,7 +260,7 @@ public final class SparsePolynomial extends Expression {
      * bounds.
      */
     @Override
-    public final Expression addPolynomial(Expression expression) {
+    public final Expression subtract(Expression expression) {
         if (expression.signum() == 0) {
             return this;
         }
@@ -281,7 +281,7 @@ public final class SparsePolynomial extends Expression {
             cacheValid = false;
             return this;
         }
-        return copyFrom(this).addPolynomial(expression);
+        return copyFrom(this).subtract(expression);
     }
 
     /**
@@ -295,7 +295,7 @@ public final class SparsePolynomial extends Expression {
         if (this.mergesOnShift) {
             SparsePolynomial newEmpty = newEmpty();
             for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
-                Monomial shifted = ((Monomial) entry.getKey()).shift(monomial);
+                Monomial shifted = ((Monomial) entry.getKey()).multiply(monomial);
                 RingElement ringElement = (RingElement) entry.getValue();
                 RingElement ringElement2 = (RingElement) newEmpty.coefficientAt(shifted).add(ringElement);
                 if (ringElement2.degree() != 0) {
@@ -312,7 +312,7 @@ public final class SparsePolynomial extends Expression {
         } else {
             SparsePolynomial newEmpty2 = newEmpty();
             for (Map.Entry entry2 : (Set<Map.Entry>) treeMap.entrySet()) {
-                newEmpty2.terms.put(((Monomial) entry2.getKey()).shift(monomial), (RingElement) entry2.getValue());
+                newEmpty2.terms.put(((Monomial) entry2.getKey()).multiply(monomial), (RingElement) entry2.getValue());
             }
             newEmpty2.degree = this.degree + monomial.degree;
             newEmpty2.degreeBound = this.degreeBound + monomial.degree;

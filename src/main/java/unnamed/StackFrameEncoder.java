@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Encoder for {@link StackFrameData}.
+ * Encoder for {@link StackFrame}.
  */
 public final class StackFrameEncoder implements Encoder {
     /**
@@ -19,11 +19,11 @@ public final class StackFrameEncoder implements Encoder {
 
     @Override
     public final void encode(Object obj, Object ctx) throws IOException {
-        // obj must be a StackFrameData and ctx an EncoderContext, or the casts throw
+        // obj must be a StackFrame and ctx an EncoderContext, or the casts throw
         // ClassCastException.
         StackFrame stackFrame = (StackFrame) obj;
         EncoderContext encoderContext = (EncoderContext) ctx;
-        StackFrameData stackFrameData = (StackFrameData) stackFrame;
+        StackFrame stackFrameData = stackFrame;
         // Fields go out under the keys declared above: pc and offset as longs, importance as an
         // int.
         encoderContext.addLong(PC_KEY, stackFrameData.pc);

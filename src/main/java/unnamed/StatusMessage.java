@@ -17,7 +17,7 @@ public final class StatusMessage extends GeneratedMessage {
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessage other) {
+   public final Object dynamicMethod(int method, GeneratedMessage other) {
       switch (method - 1) {
       case 0:
          return (byte) 1;

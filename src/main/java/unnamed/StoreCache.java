@@ -19,9 +19,9 @@ public final class StoreCache extends MemoryCache {
     @Override
     public final Object create(Object key) {
         final String str = (String) key;
-        Preconditions2.requireValid(str);
+        Preconditions2.checkNotEmpty(str);
         store.checkInitialized();
-        Preconditions2.requireValid(str);
+        Preconditions2.checkNotEmpty(str);
         ConfigValue result = null;
         if (!(TextUtils.isEmpty(str) || ((ConfigData) store.configs.getOrDefault(str, null)) == null || ((ConfigData) store.configs.getOrDefault(str, null)).entryCount() == 0)) {
             if (store.configs.containsKey(str) && ((ConfigData) store.configs.getOrDefault(str, null)) != null) {

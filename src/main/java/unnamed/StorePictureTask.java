@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-public final class StorePictureTask extends MultiTypeHolder {
+public final class StorePictureTask extends WebViewCommand {
     public final Activity activity;
 
     public StorePictureTask(ItemKey itemKey, Map map) {

@@ -69,8 +69,8 @@ public final class SubMapNavigableSet extends SortedMapKeySet implements Navigab
         // Removes the lowest key through the iterator. Returns null when the set is empty.
         Iterator it = iterator();
         Object next = null;
-        if (((BaseIterator) it).hasNext()) {
-            next = ((BaseIterator) it).next();
+        if (((SubMapIterator) it).hasNext()) {
+            next = ((SubMapIterator) it).next();
             it.remove();
         }
         return next;

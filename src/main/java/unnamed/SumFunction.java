@@ -11,7 +11,7 @@ public final class SumFunction extends Function {
     }
 
     @Override
-    public final Context2 newInstance() {
+    public final Context2 copy() {
         return new SumFunction();
     }
 
@@ -21,24 +21,24 @@ public final class SumFunction extends Function {
     }
 
     @Override
-    public final int argumentCount() {
+    public final int getArity() {
         return 4;
     }
 
     /**
-     * Adds args[0] with args[1]'s variable replaced by each integer from "from" to "to",
-     * inclusive. For f(i)=i with 1 to 3 the result is 6. When from > to the result is zero.
+     * Adds parameters[0] with parameters[1]'s variable replaced by each integer from "from" to
+     * "to", inclusive. For f(i)=i with 1 to 3 the result is 6. When from > to the result is zero.
      * Non-integer bounds leave the expression unevaluated.
      */
     @Override
     public final RingElement evaluate() {
-        Context2 lv = args[1].getLeadingVariable();
+        Context2 lv = parameters[1].getLeadingVariable();
         try {
-            int from = args[2].toInteger().value.intValue();
-            int to = args[3].toInteger().value.intValue();
+            int from = parameters[2].toInteger().value.intValue();
+            int to = parameters[3].toInteger().value.intValue();
             RingElement ret = Input.zero;
             for (int i = from; i <= to; i++) {
-                ret = (RingElement) ret.add(args[0].substitute(lv, Input.valueOf(i)));
+                ret = (RingElement) ret.add(parameters[0].substitute(lv, Input.valueOf(i)));
             }
             return ret;
         } catch (NotIntegerException e) {

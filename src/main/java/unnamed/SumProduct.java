@@ -13,16 +13,16 @@ public final class SumProduct extends Function {
     @Override
     public final RingElement evaluate()
     {
-        Context2 var = arguments[1].getLeadingVariable();
+        Context2 var = parameters[1].getLeadingVariable();
         try {
-            int lo = arguments[2].getRing().value.intValue();
-            int hi = arguments[3].getRing().value.intValue();
+            int lo = parameters[2].getRing().value.intValue();
+            int hi = parameters[3].getRing().value.intValue();
 
             // Bounds are inclusive; when from exceeds to, the empty product 1 is returned. For
             // f(i) = i over 1 to 4 the result is 24.
             RingElement result = Input.valueOf(1);
             for (int i = lo; i <= hi; ++i) {
-              RingElement subst = arguments[0].substitute(var, Input.valueOf(i));
+              RingElement subst = parameters[0].substitute(var, Input.valueOf(i));
               result = (RingElement) result.times(subst);
             }
             return result;
@@ -33,7 +33,7 @@ public final class SumProduct extends Function {
     }
 
     @Override
-    public final Function withArguments(RingElement[] arglist) 
+    public final Function create(RingElement[] arglist) 
         { return new SumProduct("\u220f", arglist); }
 
     public SumProduct(String s, RingElement[] args) 
@@ -43,7 +43,7 @@ public final class SumProduct extends Function {
     public final Context2 copy() { return new SumProduct(); }
 
     @Override
-    public final String getArgName(int n) 
+    public final String argumentName(int n) 
     { 
         switch(n) 
         {
@@ -52,7 +52,7 @@ public final class SumProduct extends Function {
             case 2 : return "from";
             case 3 : return "to";
         }
-        return super.getArgName(n);
+        return super.argumentName(n);
     }
 
     @Override

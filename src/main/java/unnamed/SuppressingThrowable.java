@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * {@link ThrowableBridge} that attaches suppressed exceptions with addSuppressed unless the
+ * {@link PlatformImplementations} that attaches suppressed exceptions with addSuppressed unless the
  * reported version is below 19.
  */
-public class SuppressingThrowable extends ThrowableBridge {
+public class SuppressingThrowable extends PlatformImplementations {
 
   @Override
-  public final void addException(Throwable cause, Throwable exception) {
-    HeaderParser.checkNotNull(cause, "cause");
-    HeaderParser.checkNotNull(exception, "exception");
+  public final void addSuppressed(Throwable cause, Throwable exception) {
+    Intrinsics.checkNotNull(cause, "cause");
+    Intrinsics.checkNotNull(exception, "exception");
     Integer d = SdkVersion.level;
     if (d == null || d >= 19) {
       cause.addSuppressed(exception);
     } else {
-      super.addException(cause, exception);
+      super.addSuppressed(cause, exception);
     }
   }
 }

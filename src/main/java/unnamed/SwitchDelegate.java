@@ -12,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.ListPreference;
+import androidx.work.Operation;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -26,10 +29,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public final class SwitchDelegate implements ResultCallback, SerializableListener, AsyncTransform, FormulaFormatter, TargetInjector, ResultListener, AdLoadErrorListener, RequestFactory, TrackInfoFactory, SourceProvider, ButtonSize, ThrowingProvider, AdLoader, StreamDataSource, ValueSupplier, ValueConsumer {
+public final class SwitchDelegate implements ResultCallback, SerializableListener, AsyncTransform, FormulaFormatter, TargetInjector, ResultObserver, AdLoadErrorListener, RequestFactory, TrackInfoFactory, SourceProvider, ButtonSize, ThrowingProvider, AdLoader, StreamDataSource, ValueSupplier, ValueConsumer {
    public static SwitchDelegate instance;
-   public static final SuccessState sharedFirst = new SuccessState();
-   public static final InProgressState sharedSecond = new InProgressState();
+   public static final Operation.State.SUCCESS sharedFirst = Operation.SUCCESS;
+   public static final Operation.State.IN_PROGRESS sharedSecond = Operation.IN_PROGRESS;
    public final int kind;
    public Object primary;
    public Object secondary;
@@ -38,8 +41,8 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
       this.kind = kind;
       switch (kind) {
          case 1:
-            this.primary = new androidx.lifecycle.b();
-            this.secondary = new SettableResult();
+            this.primary = new MutableLiveData();
+            this.secondary = SettableFuture.create();
             this.updateLifecycle(sharedSecond);
             break;
          case 2:
@@ -136,7 +139,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
          summary = AppResourceIds.cpp_thousands_separator_no;
       }
 
-      ((ListPreference)this.primary).w(summary);
+      ((ListPreference)this.primary).setValueIndex(summary);
    }
 
    @Override
@@ -176,23 +179,15 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
       }
    }
 
-   public void updateLifecycle(OperationState state) {
-      androidx.lifecycle.b liveData = (androidx.lifecycle.b)this.primary;
-      boolean postPending;
-      synchronized (liveData.a) {
-         postPending = liveData.f == androidx.lifecycle.b.k;
-         liveData.f = state;
-      }
+   public void updateLifecycle(Operation.State state) {
+      MutableLiveData liveData = (MutableLiveData)this.primary;
+      liveData.postValue(state);
 
-      if (postPending) {
-         ArchExecutor.getInstance().postToMainThread(liveData.j);
-      }
-
-      if (state instanceof SuccessState) {
-         ((SettableResult)this.secondary).set((SuccessState)state);
-      } else if (state instanceof FailureState) {
-         FailureState failure = (FailureState)state;
-         ((SettableResult)this.secondary).setException(failure.throwable);
+      if (state instanceof Operation.State.SUCCESS) {
+         ((SettableFuture)this.secondary).set((Operation.State.SUCCESS)state);
+      } else if (state instanceof Operation.State.FAILURE) {
+         Operation.State.FAILURE failure = (Operation.State.FAILURE)state;
+         ((SettableFuture)this.secondary).setException(failure.getThrowable());
       }
    }
 
@@ -421,7 +416,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
          int newCount = count + 1;
          int length = items.length;
          if (length < newCount) {
-            items = Arrays.copyOf(items, Capacities.expand(length, newCount));
+            items = Arrays.copyOf(items, MathUtils.expandedCapacity(length, newCount));
          }
 
          items[count] = info;
@@ -436,7 +431,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
          case 9: {
             Application application = (Application)((InstanceProvider)this.secondary).get();
             ApplicationWrapper wrapper = new ApplicationWrapper(application);
-            ((ExceptionReporter)this.primary).inject(wrapper);
+            ((ExceptionReporter)this.primary).injectMembers(wrapper);
             return wrapper;
          }
          default: {

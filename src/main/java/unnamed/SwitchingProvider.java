@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 // Builds one of several components, chosen by switchIndex, from the two dependencies it holds.
-public final class SwitchingProvider implements ProviderFactory {
+public final class SwitchingProvider implements ValueProvider {
     /**
      * The index decides how source and provider are cast in get(), so each index must be paired
      * with matching dependency types or the cast throws ClassCastException.
@@ -43,7 +43,7 @@ public final class SwitchingProvider implements ProviderFactory {
         // through to the default branch.
         switch (this.switchIndex) {
             case 0:
-                Object instance = ((InstanceProvider) this.source).instance;
+                Object instance = ((InstanceRef) this.source).instance;
                 SignalModule signalModule = (SignalModule) this.provider;
                 Object timeSource = signalModule.timeSourceHolder.instance;
                 Object signalConfig = signalModule.signalConfigProvider.get();
@@ -59,11 +59,11 @@ public final class SwitchingProvider implements ProviderFactory {
                 String versionName = (String) ((CachingProvider) this.provider).get();
                 // A version info already held by the module wins; otherwise a new one is built
                 // from the provided name on each call and is not stored back.
-                VersionInfo versionInfo = ((AppModule) this.source).versionInfo;
+                VersionInfo versionInfo = ((AppInfoModule) this.source).versionInfo;
                 return versionInfo == null ? new VersionInfo(versionName) : versionInfo;
             case 5:
                 ((ApplicationModule) this.provider).applicationContext();
-                Context appContext = ((AppModule) this.source).context;
+                Context appContext = ((AppInfoModule) this.source).context;
                 Checks.checkNotNull(appContext);
                 return appContext;
             case 6:
@@ -97,8 +97,8 @@ public final class SwitchingProvider implements ProviderFactory {
             case 11:
                 AdExecutor componentExecutor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(componentExecutor);
-                ComponentSource componentSource = ((ComponentModule) this.source).get();
-                ComponentSource nestedComponentSource = ((ComponentModule) ((ModuleHolder) this.provider).module).get();
+                ComponentSource componentSource = ((ComponentSourceModule) this.source).get();
+                ComponentSource nestedComponentSource = ((ComponentSourceModule) ((ModuleHolder) this.provider).module).get();
                 // The same default executor drives both the outer component and the nested runner.
                 return new IndexedComponent(componentExecutor, componentSource, new IndexedRunner(21, componentExecutor, nestedComponentSource, false), 3);
             case 12:
@@ -129,9 +129,9 @@ public final class SwitchingProvider implements ProviderFactory {
             case 15:
                 AdExecutor schedulerExecutor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(schedulerExecutor);
-                return new RequestScheduler(schedulerExecutor, (ExecutorPool) ((ValueProvider) this.source).get(), ((RequestModule) this.provider).request(), new IndexedHandler(8));
+                return new RequestScheduler(schedulerExecutor, (ExecutorPool) ((ValueProvider) this.source).get(), ((RequestSourceModule) this.provider).request(), new IndexedHandler(8));
             case 16:
-                AdConfiguration adConfiguration = (AdConfiguration) ((InstanceProvider) this.source).instance;
+                AdConfiguration adConfiguration = (AdConfiguration) ((InstanceRef) this.source).instance;
                 SettingsSource settingsSource = (SettingsSource) ((ConfigModule) this.provider).settingsHolder.instance;
                 return new ConfiguredAdapter(adConfiguration, new IndexedAdapter(16, settingsSource));
             case 17:
@@ -179,7 +179,7 @@ public final class SwitchingProvider implements ProviderFactory {
             case 24:
                 // The source must itself be a SwitchingProvider, whose createAdRequest supplies
                 // the parameters.
-                return new RequestTask(((SwitchingProvider) this.source).createAdRequest(), ((ServiceModule) this.provider).taskRunner());
+                return new AdRequestTask(((SwitchingProvider) this.source).createAdRequest(), ((ServiceModule) this.provider).taskRunner());
             case 25:
                 RequestSource requestSource = (RequestSource) ((CachingProvider) this.source).get();
                 // This repeats index 24 inline: the nested provider's source must be a
@@ -187,7 +187,7 @@ public final class SwitchingProvider implements ProviderFactory {
                 SwitchingProvider nested = (SwitchingProvider) this.provider;
                 AdRequestParams nestedRequest = ((SwitchingProvider) nested.source).createAdRequest();
                 TaskRunner nestedRunner = ((ServiceModule) nested.provider).taskRunner();
-                RequestTask requestTask = new RequestTask(nestedRequest, nestedRunner);
+                AdRequestTask requestTask = new AdRequestTask(nestedRequest, nestedRunner);
                 return new PairedSource(requestSource, requestTask);
             case 26:
                 ContextHolder collectorHolder = (ContextHolder) this.source;

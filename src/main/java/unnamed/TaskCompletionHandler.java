@@ -37,7 +37,7 @@ public final class TaskCompletionHandler implements TaskContinuation {
                 if (task.isSuccessful()) {
                     this.completionSource.setResult(task.getResult());
                 } else if (task.getException() != null) {
-                    this.completionSource.pendingTask.setException(task.getException());
+                    this.completionSource.task.setException(task.getException());
                 }
                 return null;
         }

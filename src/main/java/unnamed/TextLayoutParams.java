@@ -24,10 +24,10 @@ public final class TextLayoutParams {
         int hyphFreq
     ) {
         if (Build.VERSION.SDK_INT >= 29) {
-            TextPaintCompat.build(TextPaintCompat.newParamsBuilder(paint)
+            new PrecomputedText.Params.Builder(paint)
                 .setBreakStrategy(breakStrategy)
                 .setHyphenationFrequency(hyphFreq)
-                .setTextDirection(textDir));
+                .setTextDirection(textDir).build();
         }
         this.paint = paint;
         textDirection = textDir;
@@ -77,7 +77,7 @@ public final class TextLayoutParams {
         // locale.
         if (Build.VERSION.SDK_INT >= 24) {
             LocaleList textLocales = paint.getTextLocales();
-            if (!LocaleCompat.localesEqual(other.paint.getTextLocales(), textLocales)) {
+            if (!Objects.equals(other.paint.getTextLocales(), textLocales)) {
                 return false;
             }
         } else if (!paint.getTextLocale().equals(other.paint.getTextLocale())) {

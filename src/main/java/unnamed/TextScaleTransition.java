@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public final class TextScaleTransition extends Transition {
     @Override // androidx.transition.Transition
-    public final void d(ViewValues viewValues) {
+    public final void captureStartValues(TransitionValues viewValues) {
         View view = viewValues.view;
         if (view instanceof TextView) {
             viewValues.values.put("android:textscale:scale", Float.valueOf(view.getScaleX()));
@@ -20,7 +21,7 @@ public final class TextScaleTransition extends Transition {
     }
 
     @Override // androidx.transition.Transition
-    public final void g(ViewValues viewValues) {
+    public final void captureEndValues(TransitionValues viewValues) {
         View view = viewValues.view;
         if (view instanceof TextView) {
             viewValues.values.put("android:textscale:scale", Float.valueOf(view.getScaleX()));
@@ -28,7 +29,7 @@ public final class TextScaleTransition extends Transition {
     }
 
     @Override // androidx.transition.Transition
-    public final Animator k(ViewGroup viewGroup, ViewValues viewValues, ViewValues viewValues2) {
+    public final Animator createAnimator(ViewGroup viewGroup, TransitionValues viewValues, TransitionValues viewValues2) {
         TextView textView;
         ValueAnimator valueAnimator;
         if (viewValues == null || viewValues2 == null || !(viewValues.view instanceof TextView)) {
@@ -39,8 +40,8 @@ public final class TextScaleTransition extends Transition {
             return null;
         }
         textView = (TextView) view;
-        HashMap hashMap = viewValues.values;
-        HashMap hashMap2 = viewValues2.values;
+        Map hashMap = viewValues.values;
+        Map hashMap2 = viewValues2.values;
         float f = 1.0f;
         float floatValue = hashMap.get("android:textscale:scale") != null ? ((Float) hashMap.get("android:textscale:scale")).floatValue() : 1.0f;
         if (hashMap2.get("android:textscale:scale") != null) {

@@ -7,13 +7,13 @@ import android.text.SpannableStringBuilder;
  */
 public final class TextSpanHandler extends SpanHandler {
     @Override
-    public final int handle(SpannableStringBuilder spannableStringBuilder, MarkupToken tag) {
+    public final int handle(SpannableStringBuilder spannableStringBuilder, Token tag) {
         processTag(tag);
         // Always returns 0, whatever the tag.
         return 0;
     }
 
-    public final void processTag(MarkupToken tag) {
+    public final void processTag(Token tag) {
         if (matches(tag)) {
             if (buffer == null) {
                 buffer = new StringBuilder();
@@ -28,11 +28,11 @@ public final class TextSpanHandler extends SpanHandler {
         } else if (buffer != null) {
             // Leaving the tag: drop the collected text and restore the default value
             buffer = null;
-            value = ((Renderer) owner).defaults.value;
+            value = ((ParserContext) owner).defaults.value;
         }
     }
 
-    public TextSpanHandler(Renderer element) {
+    public TextSpanHandler(ParserContext element) {
         super(element);
     }
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
-public final class ThreadResumeTask extends CoroutineBase {
-    public final Thread waitingThread;
-    public final BlockingEventLoop continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.EventLoop;
 
-    public ThreadResumeTask(final ExecutionContext continuation, Thread waitingThread, final BlockingEventLoop blocking) {
-        super(continuation, true);
+public final class ThreadResumeTask extends AbstractCoroutine {
+    public final Thread waitingThread;
+    public final EventLoop continuation;
+
+    public ThreadResumeTask(final CoroutineContext continuation, Thread waitingThread, final EventLoop blocking) {
+        super(continuation, true, true);
 
         this.waitingThread = waitingThread;
         this.continuation = blocking;
@@ -17,7 +22,7 @@ public final class ThreadResumeTask extends CoroutineBase {
         final Thread currentThread = Thread.currentThread();
         final Thread scheduled = currentThread;
         final Thread awaiting = this.waitingThread;
-        if (ObjectUtils.areEqual(scheduled, awaiting)) {
+        if (Intrinsics.areEqual(scheduled, awaiting)) {
             return;
         }
 

@@ -12,13 +12,13 @@ public abstract class ThreeParamFunction extends BaseFunction {
         if (this.coefficients.length > 1) {
             Operand operand = this.coefficients[1];
             if (operand != null) {
-                result = (NumericValue) result.multiply((NumericValue) operand.apply(Numbers.of(60L)));
+                result = (NumericValue) result.add((NumericValue) operand.apply(Numbers.of(60L)));
             }
         }
         if (this.coefficients.length > 2) {
             Operand operand2 = this.coefficients[2];
             if (operand2 != null) {
-                result = (NumericValue) result.multiply((NumericValue) operand2.apply(Numbers.of(3600L)));
+                result = (NumericValue) result.add((NumericValue) operand2.apply(Numbers.of(3600L)));
             }
         }
         return result;

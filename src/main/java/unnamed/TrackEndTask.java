@@ -24,11 +24,11 @@ public final class TrackEndTask implements Runnable {
         long startTime = this.startTime;
         TrackQueue queue = session.queue;
         TrackItem item;
-        if (((TrackList) queue.items).isEmpty()) {
+        if (((ReadOnlyList) queue.items).isEmpty()) {
             item = null;
         } else {
             // 목록의 마지막 항목을 고른다
-            TrackList items = (TrackList) queue.items;
+            ReadOnlyList items = (ReadOnlyList) queue.items;
             Object last;
             // Lists are indexed directly, and other collections are walked to their end. Both
             // paths rely on at least one item being present.
@@ -38,7 +38,7 @@ public final class TrackEndTask implements Runnable {
                 }
                 last = items.get(items.size() - 1);
             } else {
-                TrackListIterator iterator = items.listIterator(0);
+                TrackIterator iterator = items.listIterator(0);
                 do {
                     last = iterator.next();
                 } while (iterator.hasNext());

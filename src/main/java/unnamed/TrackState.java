@@ -10,7 +10,7 @@ public final class TrackState {
      */
     public int index;
 
-    public final TrackInfo trackInfo;
+    public final Track trackInfo;
     public final SampleReader reader;
     public final ChunkReader chunkReader;
     public final TrueHdSampler trueHdSampler;
@@ -22,7 +22,7 @@ public final class TrackState {
      * @param reader      Sample reader.
      * @param chunkReader Chunk reader.
      */
-    public TrackState(TrackInfo trackInfo, SampleReader reader, ChunkReader chunkReader) {
+    public TrackState(Track trackInfo, SampleReader reader, ChunkReader chunkReader) {
         this.trackInfo = trackInfo;
         this.reader = reader;
         this.chunkReader = chunkReader;

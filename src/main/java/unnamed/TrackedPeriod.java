@@ -18,5 +18,5 @@ public interface TrackedPeriod extends SequentialLoader {
     /**
      * Every position here shares the Us suffix, so callers keep one time unit throughout.
      */
-    long selectTracks(TrackChoice[] selections, boolean[] retainFlags, SampleInput[] streams, boolean[] resetFlags, long positionUs);
+    long selectTracks(TrackChoice[] selections, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs);
 }

@@ -312,7 +312,7 @@ public abstract class TrackerBase {
       Activity currentActivity = (Activity) this.activity;
       SessionController controller;
       if (currentActivity == null) {
-        controller = connection.defaultSession;
+        controller = connection.serviceCallback;
       } else {
         controller = new SessionController(connection, currentActivity, true);
       }
@@ -331,7 +331,7 @@ public abstract class TrackerBase {
         state = 3;
       }
       if (tracker != null) {
-        ((SessionController) tracker).removeActivityReferences();
+        ((SessionController) tracker).cancelPending();
         tracker = null;
       }
       if (state == 3) {
@@ -348,13 +348,13 @@ public abstract class TrackerBase {
     synchronized (lock) {
       SessionController tracker = (SessionController) this.tracker;
 
-      List permissions = PermissionList.ALL;
+      List permissions = (List) PermissionList.items;
       HashSet<String> pendingPermissions = new HashSet<>(permissions);
 
       for (String permission : (List<String>) permissions) {
         Request2 request = new Request2(callback, tracker, permission, pendingPermissions, 2);
         BillingSupportedRequest supportedRequest = new BillingSupportedRequest(permission);
-        ResponseCallback responseCallback = tracker.wrapIfEnabled(request);
+        ResultCallback responseCallback = tracker.wrapIfEnabled(request);
         ((BillingConnection) tracker.secondary).submit(supportedRequest, responseCallback, (Activity) tracker.primary);
       }
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Applies source.transform lazily to each element as it is pulled, with nothing buffered. remove
  * always throws.
  */
-public final class TransformIterator implements Iterator, IteratorMarker {
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final TransformSequence source;
     public final Iterator iterator;
 

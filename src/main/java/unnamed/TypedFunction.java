@@ -24,7 +24,7 @@ public final class TypedFunction extends ScriptFunction {
             case 2:
                 return this;
             case 3:
-                return new NumberValue(0.0d);
+                return new ScriptNumber(0.0d);
             default:
                 return ScriptValue.UNDEFINED;
         }

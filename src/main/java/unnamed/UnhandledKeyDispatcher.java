@@ -36,7 +36,7 @@ public final class UnhandledKeyDispatcher {
                     }
                 }
             }
-            ArrayList keyListeners = (ArrayList)view.getTag(CoreIds.tag_unhandled_key_listeners);
+            ArrayList keyListeners = (ArrayList)view.getTag(R.id.tag_unhandled_key_listeners);
             if(keyListeners != null) {
                 int last = keyListeners.size() - 1;
                 if(last >= 0) {

@@ -79,7 +79,7 @@ public final class UnifiedNativeAdMapperClient extends RemoteProxy implements Un
     @Override
     public final RemoteVideoController getVideoController() {
         Parcel transactWithReply = transactWithReply(obtainParcel(), 12);
-        RemoteVideoController asInterface = AttributionInfoStub.asInterface(transactWithReply.readStrongBinder());
+        RemoteVideoController asInterface = RemoteVideoControllerStub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return asInterface;
     }

@@ -38,7 +38,7 @@ public final class UnitOption implements ConversionOption {
         }
         // The cases below compare against this exact string, so a symbol spelled differently falls
         // through to id 0.
-        String symbol = Preconditions2.symbolOf(this.unit.toString());
+        String symbol = Preconditions2.checkNotNull(this.unit.toString());
         // Ordinals: 0 time, 1 amount of substance, 2 electric current, 3 length, 4 mass.
         switch (quantity.ordinal()) {
             case 0:
@@ -171,8 +171,8 @@ public final class UnitOption implements ConversionOption {
         // The value is parsed in base 10, converted from this unit into the other option's unit,
         // and formatted in decimal. The other option must be a UnitOption or the cast throws. Its
         // unit must share this unit's dimension for getConverterTo to succeed.
-        double value = JsDispatcher.parse(10, valueStr).doubleValue();
-        return ValueFormatter.INSTANCE.format(this.unit.getConverterTo(((UnitOption) unit).unit).convert(value), NumberBase.dec);
+        double value = NumeralBase.dec.convert(valueStr).toDouble();
+        return ValueFormatter.INSTANCE.format(this.unit.getConverterTo(((UnitOption) unit).unit).convert(value), NumeralBase.dec);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class UnmodifiableListFieldSchema extends ListFieldSchema {
             return;
         } else if (currentList instanceof ModifiableList && currentList instanceof TailList) {
             // the list tracks its own mutability, so it is only flagged
-            ProtoList protoList = (ProtoList) currentList;
+            AbstractProtoList protoList = (AbstractProtoList) currentList;
             if (protoList.mutable) {
                 protoList.mutable = false;
             }
@@ -68,7 +68,7 @@ public final class UnmodifiableListFieldSchema extends ListFieldSchema {
             UnsafeAccessor.putObject(targetOffset, msg, myList);
         } else if (myList instanceof ModifiableList && myList instanceof TailList) {
             TailList tailList = (TailList) myList;
-            if (!((ProtoList) tailList).mutable) {
+            if (!((AbstractProtoList) tailList).mutable) {
                 myList = tailList.tail(myList.size() + size);
                 UnsafeAccessor.putObject(targetOffset, msg, myList);
             }

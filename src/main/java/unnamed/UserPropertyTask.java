@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class UserPropertyTask extends MeasurementTask {
+public final class UserPropertyTask extends ServiceTask {
 
     public final int kind;
-    public final MeasurementSdk service;
+    public final MeasurementClient service;
     public final Bundle params;
 
-    public UserPropertyTask(final MeasurementSdk service, final Bundle params, final int kind) {
+    public UserPropertyTask(final MeasurementClient service, final Bundle params, final int kind) {
         super(service, true);
         this.kind = kind;
         this.service = service;
@@ -23,14 +23,14 @@ public final class UserPropertyTask extends MeasurementTask {
         // inherited from the base task.
         switch (this.kind) {
             case 0: {
-                final MeasurementDynamiteService dynamiteService = this.service.dynamiteService;
-                Preconditions.checkNotNull(dynamiteService);
+                final MeasurementService dynamiteService = this.service.service;
+                Preconditions2.checkNotNull(dynamiteService);
                 dynamiteService.setConditionalUserProperty(this.params, this.timestamp);
                 break;
             }
             default: {
-                final MeasurementDynamiteService dynamiteService = this.service.dynamiteService;
-                Preconditions.checkNotNull(dynamiteService);
+                final MeasurementService dynamiteService = this.service.service;
+                Preconditions2.checkNotNull(dynamiteService);
                 dynamiteService.setConsent(this.params, this.timestamp);
                 break;
             }

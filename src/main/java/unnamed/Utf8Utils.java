@@ -4,7 +4,7 @@ public abstract class Utf8Utils {
     /**
      * The processor variant, chosen from the platform's capabilities.
      */
-    public static final JsDispatcher impl = MemoryAccess.arrayAccessSupported && MemoryAccess.bufferAccessSupported && !Platform.isAndroid()
+    public static final Utf8Processor impl = MemoryAccess.arrayAccessSupported && MemoryAccess.bufferAccessSupported && !Platform.isAndroid()
             ? new Utf8Processor(1)
             : new Utf8Processor(0);
 

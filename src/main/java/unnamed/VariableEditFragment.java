@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +17,16 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Arrays;
 import java.util.List;
+
+import javax.inject.Provider;
 
 import org.solovyev.android.calculator.variables.VariablesActivity;
 import org.solovyev.android.calculator.view.EditTextCompat;
@@ -48,7 +53,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
 
     public final ViewAdapter inputController = new ViewAdapter(10, this);
     public final DragTouchHelper keyboardDelayer = new DragTouchHelper(new FragmentAction(0, this));
-    public LazyProvider engineProvider;
+    public Provider engineProvider;
     public Typeface variableTypeface;
     public VariablesRepository variableRepository;
     public Button exponentButton;
@@ -60,7 +65,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
     public TextInputLayout nameLayout;
     public Keypad keypad;
     public VariableData editedVariable;
-    public NameValidator nameValidator;
+    public ParserContext nameValidator;
 
     /**
      * Inside VariablesActivity it shows as a dialog fragment. Elsewhere it starts the activity
@@ -68,7 +73,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
      */
     public static void showEditor(@Nullable VariableData variable, @NonNull ContextWrapper context) {
         if (context instanceof VariablesActivity) {
-            final SupportFragmentManager fm = ((VariablesActivity) context).getSupportFragmentManager();
+            final FragmentManager fm = ((VariablesActivity) context).getSupportFragmentManager();
             final VariableEditFragment fragment = new VariableEditFragment();
 
             if (variable != null) {
@@ -77,7 +82,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
                 fragment.setArguments(args);
             }
 
-            ActivityUtils.showDialog(fragment, "variable-editor", fm);
+            App.showDialog(fragment, "variable-editor", fm);
         } else {
             final Class<?> activityClass = ActivityUtils.shouldShowAsDialog(context) ? VariablesActivity.Dialog.class : VariablesActivity.class;
             final Intent intent = new Intent(context, activityClass);
@@ -92,21 +97,21 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
         super.onCreate(savedInstanceState);
         // editedVariable stays null without arguments, which isNewVariable treats as a new
         // variable.
-        if (this.arguments != null) {
-            this.editedVariable = this.arguments.getParcelable("variable");
+        if (getArguments() != null) {
+            this.editedVariable = getArguments().getParcelable("variable");
         }
     }
 
     @Override
-    public final void attachListener(@NonNull HostDialog dialog) {
+    public final void attachListener(@NonNull ListenerHost dialog) {
         super.attachListener(dialog);
-        dialog.controller.register(this);
+        dialog.injector.inject(this);
     }
 
     @NonNull
     @Override
-    public final AppAlertDialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        final AppAlertDialog dialog = super.onCreateDialog(savedInstanceState);
+    public final AlertDialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        final AlertDialog dialog = super.onCreateDialog(savedInstanceState);
         // Taps outside the dialog do not cancel it, so typed input is not discarded.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -115,7 +120,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
     @NonNull
     @Override
     public final View createCustomView(@NonNull FragmentActivity activity, @NonNull LayoutInflater li, @Nullable Bundle savedInstanceState) {
-        final View view = li.inflate(LayoutIds.fragment_variable_edit, null, false);
+        final View view = li.inflate(R.layout.fragment_variable_edit, null, false);
 
         descriptionEdit = requireView(view, ViewIds.variable_description);
         exponentButton = requireView(view, ViewIds.variable_exponent_button);
@@ -152,7 +157,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
     // Looks up a child of the inflated layout, failing with its resource name when it is absent
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(@NonNull View root, int id) {
-        final View child = ViewLookup.findChildViewById(id, root);
+        final View child = root.findViewById(id);
         if (child == null) {
             final String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -170,7 +175,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
                 // The system soft input stays off for the name field while the custom keypad is
                 // shown.
                 nameEdit.setShowSoftInputOnFocusCompat(false);
-                keyboardDelayer.show(new ShowKeyboardAction(inputController), keyboardHost);
+                keyboardDelayer.show(new ShowKeyboardAction(inputController), getDialog());
             }
         } else if (id == ViewIds.variable_exponent_button) {
             // Selection indices can be -1 with no cursor and can run backwards. They are clamped
@@ -218,7 +223,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
     }
 
     @Override
-    public final void configureBuilder(@NonNull AlertDialogBuilder builder) {
+    public final void configureBuilder(@NonNull AlertDialog.Builder builder) {
         // No listeners here; presses go to onClick(DialogInterface, int).
         builder.setNegativeButton(AppResourceIds.cpp_cancel, null);
         builder.setPositiveButton(AppResourceIds.cpp_done, null);
@@ -226,7 +231,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
 
         // Delete is offered only for an existing variable.
         if (!isNewVariable()) {
-            builder.setNeutralButton(AppResourceIds.cpp_delete);
+            builder.setNeutralButton(AppResourceIds.cpp_delete, null);
         }
     }
 
@@ -252,7 +257,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
     public final boolean validateName() {
         final String name = nameEdit.getText().toString();
 
-        if (!NameValidator.isValidName(name)) {
+        if (!NameValidator.isValid(name)) {
             showError(nameLayout, getString(AppResourceIds.cpp_name_contains_invalid_characters));
             return false;
         } else {
@@ -260,7 +265,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
                 final char c = name.charAt(i);
 
                 if (!allowedChars.contains(Character.toLowerCase(c))) {
-                    showError(nameLayout, formatString(AppResourceIds.c_char_is_not_accepted, c));
+                    showError(nameLayout, getString(AppResourceIds.c_char_is_not_accepted, c));
                     return false;
                 }
             }
@@ -285,7 +290,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
             }
         }
 
-        final TokenType str = TokenType.detect(name, 0, false, new DetectionResult(), this.nameValidator).type;
+        final TokenType str = TokenType.read(name, 0, false, new Token(), this.nameValidator).type;
         // The name must read as plain text or a constant; any other token type clashes.
         if (str != TokenType.text && str != TokenType.constant) {
             showError(nameLayout, getString(AppResourceIds.c_var_name_clashes));
@@ -302,18 +307,18 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
     public final boolean validateValue() {
         final String value = valueEdit.getText().toString();
         boolean error = false;
-        if (!TextUtil.isEmpty(value)) {
+        if (!TextUtils.isEmpty(value)) {
             // Preset to true, so a parse that throws still counts as an error.
             error = true;
             try {
-                error = !((ValueParser) engineProvider.get()).parse(value).errors.isEmpty();
+                error = !((ValueChecker) engineProvider.get()).parse(value).errors.isEmpty();
             } catch (RuntimeException ex) {
                 // a value that cannot be parsed is reported as an error below
             }
         }
 
         if (error) {
-            showError(valueLayout, formatString(AppResourceIds.c_value_is_not_a_number));
+            showError(valueLayout, getString(AppResourceIds.c_value_is_not_a_number));
             return false;
         } else {
             clearError(valueLayout);
@@ -358,11 +363,11 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
                     }
                 } catch (RuntimeException ex) {
                     // A failed save shows under the value field and keeps the dialog open.
-                    showError(valueLayout, Preconditions2.errorMessage(ex));
+                    showError(valueLayout, ErrorMessages.describe(ex));
                     return;
                 }
                 // Dismissed only after a successful save.
-                dismissInternal(false, false);
+                dismiss();
             }
         } else {
             super.onClick(dialog, which);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.ArrayRow;
+import androidx.constraintlayout.solver.SolverVariable;
+
 public interface VariableRow {
    float addRow(ArrayRow row, boolean removeFromDefinition);
 

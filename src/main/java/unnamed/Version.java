@@ -2,6 +2,11 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * A major.minor.patch version with an optional preRelease label.
  */
@@ -11,7 +16,7 @@ public final class Version implements Comparable {
     public final int minor;
     public final int patch;
     public final String preRelease;
-    public final LazyValue bigInteger$delegate;
+    public final Lazy bigInteger$delegate;
 
     static {
         new Version(0, 0, 0, "");
@@ -24,19 +29,19 @@ public final class Version implements Comparable {
         this.minor = minor;
         this.patch = patch;
         this.preRelease = preRelease;
-        this.bigInteger$delegate = new LazyValue(new IndexedFunction(3, this));
+        this.bigInteger$delegate = LazyKt.lazy(new IndexedFunction(3, this));
     }
 
     @Override
     public final int compareTo(Object object) {
         Version other = (Version)object;
-        HeaderParser.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Ordering compares each version's lazily built BigInteger.
         Object value = this.bigInteger$delegate.getValue();
-        HeaderParser.checkExpression(value, "<get-bigInteger>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
         BigInteger bigInteger = (BigInteger)value;
         Object otherValue = other.bigInteger$delegate.getValue();
-        HeaderParser.checkExpression(otherValue, "<get-bigInteger>(...)");
+        Intrinsics.checkNotNullExpressionValue(otherValue, "<get-bigInteger>(...)");
         return bigInteger.compareTo(((BigInteger)otherValue));
     }
 
@@ -58,12 +63,12 @@ public final class Version implements Comparable {
     @Override
     public final String toString() {
         // A blank preRelease adds no suffix.
-        String suffix = !StringUtil.isBlank(this.preRelease) ? HeaderParser.concat(this.preRelease, "-") : "";
+        String suffix = !StringsKt.isBlank(this.preRelease) ? Intrinsics.stringPlus("-", this.preRelease) : "";
         StringBuilder builder = new StringBuilder();
         builder.append(this.major);
         builder.append('.');
         builder.append(this.minor);
         builder.append('.');
-        return MathUtil.build(builder, this.patch, suffix);
+        return StringUtil.build(builder, this.patch, suffix);
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 public abstract class ViewContentCompat {
     public static String[] getMimeTypes(View view) {
         return view.getReceiveContentMimeTypes();
     }
 
-    public static ContentPayload performReceiveContent(View view, ContentPayload payload) {
-        ContentInfo info = payload.compat.toContentInfo();
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
+        ContentInfo info = payload.toContentInfo();
         info.getClass();
         ContentInfo performReceiveContent = view.performReceiveContent(info);
         // null means the view consumed everything. The same ContentInfo back means nothing was
@@ -20,10 +23,10 @@ public abstract class ViewContentCompat {
         if (performReceiveContent == info) {
             return payload;
         }
-        return new ContentPayload(new Holder(performReceiveContent));
+        return ContentInfoCompat.toContentInfoCompat(performReceiveContent);
     }
 
-    public static void setReceiveContentListener(View view, String[] strArr, ContentReceiver receiver) {
+    public static void setReceiveContentListener(View view, String[] strArr, OnReceiveContentListener receiver) {
         // A null receiver clears the listener for these MIME types.
         if (receiver == null) {
             view.setOnReceiveContentListener(strArr, null);

@@ -13,7 +13,7 @@ public final class Waiter {
     public volatile Thread thread;
 
     public Waiter() {
-        ab4.w.o(this, Thread.currentThread());
+        FutureNode.ATOMIC_HELPER.setWaiterThread(this, Thread.currentThread());
     }
 
     /**

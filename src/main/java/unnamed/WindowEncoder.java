@@ -7,13 +7,13 @@ import java.util.HashMap;
 /**
  * Stateless writer shared through INSTANCE. It writes a TimeWindow as two tagged fields.
  */
-public final class WindowEncoder implements ValueWriter {
+public final class WindowEncoder implements Encoder {
 
     public static final WindowEncoder INSTANCE = new WindowEncoder();
 
-    public static final FieldKey START_MS;
+    public static final FieldDescriptor START_MS;
 
-    public static final FieldKey END_MS;
+    public static final FieldDescriptor END_MS;
 
     static {
         // startMs carries FieldTag 1 and endMs carries FieldTag 2. Changing either number changes
@@ -23,18 +23,18 @@ public final class WindowEncoder implements ValueWriter {
         annotationMap1.put(FieldTag.class, annotationType1);
         // The map is copied into an unmodifiable view, so a key's annotations cannot change after
         // class initialization.
-        START_MS = new FieldKey("startMs", Collections.unmodifiableMap(new HashMap(annotationMap1)));
+        START_MS = new FieldDescriptor("startMs", Collections.unmodifiableMap(new HashMap(annotationMap1)));
 
         TagValue annotationType2 = new TagValue(2);
         HashMap annotationMap2 = new HashMap();
         annotationMap2.put(FieldTag.class, annotationType2);
-        END_MS = new FieldKey("endMs", Collections.unmodifiableMap(new HashMap(annotationMap2)));
+        END_MS = new FieldDescriptor("endMs", Collections.unmodifiableMap(new HashMap(annotationMap2)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         TimeWindow timeWindow = (TimeWindow) obj;
-        WriteContext writeContext = (WriteContext) obj2;
+        EncoderContext writeContext = (EncoderContext) obj2;
         writeContext.add(START_MS, timeWindow.startMs);
         writeContext.add(END_MS, timeWindow.endMs);
     }

@@ -7,7 +7,7 @@ import android.view.WindowInsetsController;
 
 //---- WindowInsetsController에 대한 compat 클래스. API 수준에 따라 구현을 고른다.
 public final class WindowInsetsControllerCompat {
-    public final Preconditions2 impl;
+    public final InsetsControllerImpl impl;
 
     /**
      * This constructor has no window, so it never assigns the window field on the API 30

@@ -2,10 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.core.util.Consumer;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.util.LinkedHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowLayoutAdapter implements WindowBackend {
    public final LinkedHashMap activityListeners;
@@ -21,20 +26,20 @@ public final class WindowLayoutAdapter implements WindowBackend {
    }
 
    @Override
-   public final void addListener(Activity activity, Executor3 executor, Consumer consumer) {
+   public final void addListener(Activity activity, Executor executor, Consumer consumer) {
       ReentrantLock lock = this.lock;
       lock.lock();
 
       try {
          WindowListener listener = (WindowListener)this.activityListeners.get(activity);
 
-         WindowResult result;
+         Unit result;
          if (listener == null) {
             result = null;
          } else {
             listener.addConsumer(consumer);
             this.consumerActivities.put(consumer, activity);
-            result = WindowResult.INSTANCE;
+            result = Unit.INSTANCE;
          }
 
          if (result == null) {
@@ -50,8 +55,8 @@ public final class WindowLayoutAdapter implements WindowBackend {
    }
 
    @Override
-   public final void removeListener(LayoutCallback callback) {
-      HeaderParser.checkNotNullParameter(callback, "callback");
+   public final void removeListener(Consumer callback) {
+      Intrinsics.checkNotNullParameter(callback, "callback");
       ReentrantLock lock = this.lock;
       lock.lock();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Value type wrapping a display-feature list. displayFeatures must be non-null, because equals,
  * hashCode and toString dereference it.
@@ -36,7 +38,7 @@ public final class WindowLayoutInfo {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString((Iterable<?>) displayFeatures, ", ",
-            "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return CollectionsKt.joinToString((Iterable<?>) displayFeatures, ", ",
+            "WindowLayoutInfo{ DisplayFeatures[", "] }", -1, "...", null);
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.window.extensions.WindowExtensionsProvider;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-public final class WindowLayoutProvider extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WindowLayoutProvider extends Lambda implements Function0 {
 
     public static final WindowLayoutProvider INSTANCE = new WindowLayoutProvider(0);
 
@@ -27,7 +30,7 @@ public final class WindowLayoutProvider extends LambdaBase implements ValueFacto
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return loadWindowLayoutComponent();
     }
 }

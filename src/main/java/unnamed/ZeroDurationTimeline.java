@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroDurationTimeline extends StreamFormat {
+public final class ZeroDurationTimeline extends TimelineBase {
 
     public ZeroDurationTimeline(final int type) {
         super(type);

@@ -1,0 +1,22 @@
+package org.solovyev.android.calculator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import unnamed.EditorState;
+
+/**
+ * The editor's text field: shows an EditorState's text with the cursor at its selection.
+ */
+public class EditorView extends AppCompatEditText {
+    public EditorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setState(EditorState state) {
+        setText(state.text);
+        setSelection(Math.max(0, Math.min(state.selection, length())));
+    }
+}

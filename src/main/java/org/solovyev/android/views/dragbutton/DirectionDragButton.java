@@ -1,0 +1,95 @@
+package org.solovyev.android.views.dragbutton;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import unnamed.DragCallback;
+import unnamed.TextDirection;
+
+/**
+ * A keyboard button that shows, besides its text, a small text for each drag direction: up and
+ * down centred at the top and bottom edges, left and right at the middle of the side edges.
+ */
+public class DirectionDragButton extends AppCompatButton {
+    public final EnumMap<TextDirection, String> directionTexts = new EnumMap<>(TextDirection.class);
+    public final TextPaint directionPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public float directionTextAlpha = 0.55f;
+    public boolean vibrateOnDrag;
+    public DragCallback dragListener;
+
+    public DirectionDragButton(Context context) {
+        super(context);
+    }
+
+    public DirectionDragButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDirectionText(TextDirection direction, String text) {
+        directionTexts.put(direction, text);
+        invalidate();
+    }
+
+    public void setDirectionTextColor(int color) {
+        directionPaint.setColor(color);
+        invalidate();
+    }
+
+    public void setDirectionTextAlpha(float alpha) {
+        directionTextAlpha = alpha;
+        invalidate();
+    }
+
+    public void setVibrateOnDrag(boolean vibrateOnDrag) {
+        this.vibrateOnDrag = vibrateOnDrag;
+    }
+
+    public void setOnDragListener(DragCallback listener) {
+        dragListener = listener;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        directionPaint.setTextSize(getTextSize() / 2);
+        directionPaint.setAlpha((int) (directionTextAlpha * 255));
+        float padding = directionPaint.getTextSize() / 3;
+        float ascent = -directionPaint.ascent();
+        for (Map.Entry<TextDirection, String> entry : directionTexts.entrySet()) {
+            String text = entry.getValue();
+            if (text == null || text.isEmpty()) {
+                continue;
+            }
+            float width = directionPaint.measureText(text);
+            float x;
+            float y;
+            switch (entry.getKey()) {
+                case up:
+                    x = (getWidth() - width) / 2;
+                    y = padding + ascent;
+                    break;
+                case down:
+                    x = (getWidth() - width) / 2;
+                    y = getHeight() - padding - directionPaint.descent();
+                    break;
+                case left:
+                    x = padding;
+                    y = (getHeight() + ascent) / 2;
+                    break;
+                default:
+                    x = getWidth() - padding - width;
+                    y = (getHeight() + ascent) / 2;
+                    break;
+            }
+            canvas.drawText(text, x, y, directionPaint);
+        }
+    }
+}

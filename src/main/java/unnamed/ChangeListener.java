@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a store's items change.
+ */
+public interface ChangeListener {
+    void onChanged();
+}

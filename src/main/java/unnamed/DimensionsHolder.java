@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mesh whose shape depends on the plot's dimensions.
+ */
+public interface DimensionsHolder {
+    Dimensions getDimensions();
+
+    void setDimensions(Dimensions dimensions);
+}

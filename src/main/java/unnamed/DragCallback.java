@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the drag handlers that a DirectionDragButton accepts.
+ */
+public interface DragCallback {
+}

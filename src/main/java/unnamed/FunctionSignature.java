@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What the parser needs to know of a function before reading its arguments.
+ */
+public interface FunctionSignature {
+    int getArity();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The calculator keyboard, injected where keys are pressed from outside the main screen.
+ */
+public class Keyboard {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries the settings that changed to an UpdateListener.
+ */
+public final class SettingsUpdate {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A task posted for later. Kind 2 saves a DelayedStore: its non-root items are written to its
+ * file on the store's executor. Kind 22 tells a plot the size of its resized surface.
+ */
+public final class TaskRunner implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunner(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 2:
+                final DelayedStore store = (DelayedStore) target;
+                final File file = store.getFile();
+                if (file == null) {
+                    return;
+                }
+                final List<NodeLoader> items = new ArrayList<>();
+                for (Object item : store.getItems()) {
+                    HierarchyNode node = (HierarchyNode) item;
+                    if (!node.isRoot()) {
+                        items.add(store.createLoader(node));
+                    }
+                }
+                store.executor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            JsonItems.writeItems(file, items);
+                        } catch (Exception e) {
+                            Log.e("Store", "Unable to save " + file, e);
+                        }
+                    }
+                });
+                return;
+            case 22:
+                // On the main thread after the plot surface changed size: the plot is told the new
+                // viewport and visible bounds.
+                PlotRenderer renderer = (PlotRenderer) target;
+                PlotModel plot = renderer.getPlot();
+                if (plot != null) {
+                    plot.onCameraMoved(renderer.viewport, renderer.snapshotBounds(), renderer.getOffset());
+                }
+                return;
+            default:
+                throw new IllegalStateException("Unknown task kind: " + kind);
+        }
+    }
+}

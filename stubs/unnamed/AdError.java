@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's internal ad error (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class AdError {
+    public int code;
+    public int domain;
+    public String message;
+
+    public Object toErrorInfo() {
+        return null;
+    }
+}

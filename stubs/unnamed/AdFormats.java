@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's internal ad formats (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public enum AdFormats {
+    DEFAULT;
+}

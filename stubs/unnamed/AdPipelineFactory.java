@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's internal AdPipelineFactory (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class AdPipelineFactory {
+    public AdPipelineFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) {
+    }
+}

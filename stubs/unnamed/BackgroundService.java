@@ -1,0 +1,6 @@
+// Stand-in for Play services' internal background service (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class BackgroundService {
+    public PendingExecutor executor;
+}

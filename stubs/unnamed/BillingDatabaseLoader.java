@@ -1,0 +1,8 @@
+// Stand-in for the store billing client's internal billing database loader (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class BillingDatabaseLoader {
+    public Object callbackExecutor;
+    public Object component;
+    public Object ioExecutor;
+}

@@ -1,0 +1,36 @@
+// Replacement for the bundled billing library's listener that loads all pages of purchases: each page's
+// continuation token is followed with another request, and the purchases of all pages go to the delegate.
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+public final class BillingTask implements ResultCallback {
+    public final SessionController session;
+    public final ResultCallback delegate;
+    public final ArrayList purchases = new ArrayList();
+    public GetPurchasesRequest request;
+
+    public BillingTask(SessionController session, ResultCallback delegate) {
+        this.session = session;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onError(int resultCode, Exception exception) {
+        delegate.onError(resultCode, exception);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        PurchaseBundle page = (PurchaseBundle) result;
+        purchases.addAll(page.purchases);
+        if (page.developerPayload == null) {
+            delegate.onSuccess(new PurchaseBundle(page.packageName, purchases, null));
+            return;
+        }
+        request = new GetPurchasesRequest(request, page.developerPayload);
+        ((BillingConnection) session.secondary).submit(request, session.wrapIfEnabled(this), (Activity) session.primary);
+    }
+}

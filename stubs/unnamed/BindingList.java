@@ -1,0 +1,5 @@
+// Stand-in for the dependency-injection code's internal binding list (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class BindingList extends ImmutableTrackList {
+}

@@ -1,0 +1,6 @@
+// Small working replacement for kotlinx's cancel handler type (internal there).
+package unnamed;
+
+public interface CancellationCallback {
+    void onCancel(Throwable cause);
+}

@@ -1,0 +1,8 @@
+// Small working replacement for the protobuf builder of ConfigMessage.
+package unnamed;
+
+public final class ConfigMessageBuilder extends MessageBuilder {
+    public ConfigMessageBuilder(ConfigMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

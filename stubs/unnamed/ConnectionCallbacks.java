@@ -1,0 +1,6 @@
+// Stand-in for Play services' client connection callbacks (not rebuilt here).
+package unnamed;
+
+public interface ConnectionCallbacks {
+    void onConnected();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal ConnectionProvider (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class ConnectionProvider {
+}

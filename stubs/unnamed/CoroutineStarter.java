@@ -1,0 +1,5 @@
+// Stand-in for the concurrency runtime's internal coroutine starter (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class CoroutineStarter {
+}

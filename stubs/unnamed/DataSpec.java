@@ -1,0 +1,16 @@
+// Small working replacement for the media player's data spec (not served by the build): only the members its callers use.
+package unnamed;
+
+import android.net.Uri;
+
+public final class DataSpec {
+    public final Uri uri;
+    public final long position;
+    public final long length;
+
+    public DataSpec(Uri uri, long position, long length) {
+        this.uri = uri;
+        this.position = position;
+        this.length = length;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's internal DelegateFactory (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class DelegateFactory {
+    public DelegateFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+    public DelegateFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+    }
+    public DelegateFactory(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's internal EnvironmentFactory (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class EnvironmentFactory {
+    public EnvironmentFactory(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

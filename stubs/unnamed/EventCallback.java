@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event callback marker interface (not rebuilt here): its callers only implement it.
+package unnamed;
+
+public interface EventCallback {
+}

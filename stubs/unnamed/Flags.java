@@ -1,0 +1,56 @@
+// Stand-in for the ads SDK's internal Flags (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class Flags {
+    public static Object ALLOW_MISSING_EXTRAS;
+    public static Object APPLY_REQUEST_SETTINGS;
+    public static Object APP_OPEN_PRELOAD_AD_UNITS;
+    public static Object APP_OPEN_PRELOAD_CAPACITY;
+    public static Object APP_OPEN_PRELOAD_EXTRAS;
+    public static Object APP_OPEN_PRELOAD_LIMIT;
+    public static Object APP_OPEN_PRELOAD_PARAMS;
+    public static Object APP_OPEN_PRELOAD_THRESHOLD;
+    public static Object ASYNC_INTENT_ENABLED;
+    public static Object CAPTURE_VALUE;
+    public static Object COLLECT_MEMORY_INFO;
+    public static Object CUSTOM_TAB_ENABLED;
+    public static Object CUSTOM_TAB_OPT_OUT;
+    public static Object CUSTOM_TAB_PACKAGES;
+    public static Object CUSTOM_TAB_PACKAGE_FILTER;
+    public static Object ENABLE_SIGNALS_PROVIDER;
+    public static Object ERROR_EVENT_MODE;
+    public static Object INTERSTITIAL_PRELOAD_AD_UNITS;
+    public static Object INTERSTITIAL_PRELOAD_CAPACITY;
+    public static Object INTERSTITIAL_PRELOAD_EXTRAS;
+    public static Object INTERSTITIAL_PRELOAD_LIMIT;
+    public static Object INTERSTITIAL_PRELOAD_PARAMS;
+    public static Object INTERSTITIAL_PRELOAD_THRESHOLD;
+    public static Object KEEP_INTENT_TYPE;
+    public static Object KEY_LIST;
+    public static Object KEY_LIST_MIN_SDK;
+    public static Object OPEN_APP_ENABLED;
+    public static Object REPORT_AD_SERVICES_VERSION;
+    public static FlagDef RESPECT_SC_PARAM;
+    public static Object REWARDED_PRELOAD_AD_UNITS;
+    public static Object REWARDED_PRELOAD_CAPACITY;
+    public static Object REWARDED_PRELOAD_EXTRAS;
+    public static Object REWARDED_PRELOAD_LIMIT;
+    public static Object REWARDED_PRELOAD_PARAMS;
+    public static Object REWARDED_PRELOAD_THRESHOLD;
+    public static Object SIMPLE_LISTENERS;
+    public static Object TEST_DEVICE_PATTERN;
+    public static Object TOPICS_FLAG;
+    public static Object TRACKER_INTERVAL;
+    public static Object ZERO_TYPE_ENABLED;
+    public static Object ZERO_TYPE_EXEMPT;
+    public static BooleanFlag adIdCheckEnabled;
+    public static Flag interstitialContextMinVersion;
+    public static Object loadAdFlag;
+    public static FlagKey loadTimeoutFlag;
+    public static Object multiWindowCheck;
+    public static Object multiWindowToleranceDp;
+    public static Object offloadTaskFlag;
+    public static BooleanFlag signalTimeoutMillis;
+    public static Flag stateDispatch;
+    public static Object useSystemMultiWindowState;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's internal LoaderProvider (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class LoaderProvider {
+    public LoaderProvider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    }
+    public ContentLoader get() {
+        return null;
+    }
+}

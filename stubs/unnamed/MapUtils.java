@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's internal MapUtils (not rebuilt here): only the members its callers use.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class MapUtils {
+    public static LinkedHashMap newLinkedHashMap(int p0) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's internal mediation adapter listener (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class MediationAdapterListener {
+    public void onAdFailedToLoad(int a0) {
+    }
+
+    public void onAdFailedToLoadWithError(Object a0) {
+    }
+
+    public void onAdFailedToLoadWithMessage(int a0, String a1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's internal memory recorder (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class MemoryRecorder {
+    public DelayedValueHolder holder;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal model config (not rebuilt here): no members are used.
+package unnamed;
+
+public class ModelConfig {
+}

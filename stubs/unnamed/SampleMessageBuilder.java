@@ -1,0 +1,8 @@
+// Small working replacement for the protobuf builder of SampleMessage.
+package unnamed;
+
+public final class SampleMessageBuilder extends MessageBuilder {
+    public SampleMessageBuilder(SampleMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal settable result (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class SettableResult {
+    public void set(SuccessState a0) {
+    }
+
+    public void setException(Object a0) {
+    }
+}

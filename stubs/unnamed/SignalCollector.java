@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's internal signal collector (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class SignalCollector {
+
+    public final android.content.Context context;
+    public final IndexedTask task;
+
+    public SignalCollector(android.content.Context context, IndexedTask task) {
+        this.context = context;
+        this.task = task;
+    }
+}

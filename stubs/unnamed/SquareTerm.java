@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal square term (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public class SquareTerm extends Context2 {
+    public RingElement[] coefficients;
+
+    public RingElement numeric() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Small working replacement for the protobuf builder of StatusMessage.
+package unnamed;
+
+public final class StatusMessageBuilder extends MessageBuilder {
+    public StatusMessageBuilder(StatusMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

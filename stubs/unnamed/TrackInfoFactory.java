@@ -1,0 +1,5 @@
+// Stand-in for the media player's internal track info factory (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public interface TrackInfoFactory {
+}

@@ -1,0 +1,29 @@
+// Small working replacement for protobuf's memory accessor base used on 64-bit platforms: typed reads
+// and writes of object fields through Unsafe.
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public abstract class UnsafeMemoryAccessor1 {
+    public final Unsafe unsafe;
+
+    public UnsafeMemoryAccessor1(Unsafe unsafe) {
+        this.unsafe = unsafe;
+    }
+
+    public abstract boolean getBoolean(long offset, Object target);
+
+    public abstract byte getByte(long offset, Object target);
+
+    public abstract double getDouble(long offset, Object target);
+
+    public abstract float getFloat(long offset, Object target);
+
+    public abstract void putBoolean(Object target, long offset, boolean value);
+
+    public abstract void putByte(Object target, long offset, byte value);
+
+    public abstract void putDouble(Object target, long offset, double value);
+
+    public abstract void putFloat(Object target, long offset, float value);
+}

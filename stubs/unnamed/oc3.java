@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's internal oc3 (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class oc3 {
+    public oc3(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+    public oc3(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's internal vs2 (not rebuilt here): only the members its callers use.
+package unnamed;
+
+public final class vs2 {
+    public vs2(Object p0, Object p1, Object p2, Object p3) {
+    }
+}
