@@ -15,12 +15,13 @@ KOTLINC = [f'{M2}/org/jetbrains/kotlin/kotlin-compiler/2.1.0/kotlin-compiler-2.1
            f'{M2}/org/jetbrains/kotlin/kotlin-script-runtime/2.1.0/kotlin-script-runtime-2.1.0.jar',
            f'{M2}/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
            f'{M2}/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
-           f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.7.3/kotlinx-coroutines-core-jvm-1.7.3.jar']
+           f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.7.3/kotlinx-coroutines-core-jvm-1.7.3.jar',
+           f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar']
 
 
 def classpath():
     out = os.path.join(tempfile.mkdtemp(), 'cp.txt')
-    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
+    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-DincludeScope=compile',
                     f'-Dmdep.outputFile={out}'], check=True)
     jars = [p for p in open(out).read().strip().split(':') if not p.endswith('.aar')]
     return ':'.join(jars + ['target/classes'])
@@ -51,11 +52,13 @@ def main():
                                 '-no-reflect', '-jvm-target', '17', '-nowarn',
                                 '-Xnullability-annotations=@android.annotation:warn', '-cp', cp, '-d', kclasses]
                                + roots + ['target/generated-sources/aapt'], capture_output=True, text=True)
-            for m in re.finditer(r'^(\S+\.kt):\d+:\d+: error: (.*)$', r.stdout + r.stderr, re.M):
-                errors.setdefault(os.path.relpath(m.group(1), tree), []).append(m.group(2))
+            for m in re.finditer(r'^(\S+\.kt):\d+:\d+: error: (.*)$|^File being compiled: (\S+\.kt)$', r.stdout + r.stderr, re.M):
+                errors.setdefault(os.path.relpath(m.group(1) or m.group(3), tree), []).append(m.group(2) or 'kotlinc fails on it')
+            if r.returncode != 0 and not errors:
+                sys.exit('kotlinc failed:\n' + (r.stdout + r.stderr)[-3000:])
         if not errors:
             java = [os.path.join(tree, f) for f in kept if f.endswith('.java')]
-            r = subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-proc:none', '-Xmaxerrs', '1000000',
+            r = subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-proc:none', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000',
                                 '-d', os.path.join(work, 'classes'), '-cp', cp + ':' + kclasses] + java + gen,
                                capture_output=True, text=True)
             lines = (r.stdout + r.stderr).split('\n')

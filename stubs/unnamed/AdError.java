@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's internal ad error (not rebuilt here): only the members its callers use.
 package unnamed;
 
-public class AdError {
+public class AdError extends ErrorInfo {
     public int code;
-    public int domain;
+    public String domain;
     public String message;
 
     public Object toErrorInfo() {

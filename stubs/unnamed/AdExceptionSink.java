@@ -4,4 +4,7 @@ package unnamed;
 public class AdExceptionSink {
     public void report(String source, Throwable throwable) {
     }
+
+    public void reportError(String source, Throwable throwable) {
+    }
 }

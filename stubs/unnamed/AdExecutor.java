@@ -2,4 +2,8 @@
 package unnamed;
 
 public class AdExecutor {
+    // Nothing is run here, so there is no task to hand back.
+    public ListenableTask submit(Runnable task) {
+        return null;
+    }
 }

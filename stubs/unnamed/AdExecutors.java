@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class AdExecutors {
+    public static final AdExecutor callbackExecutor = new AdExecutor();
+    public static final AdExecutor background = new AdExecutor();
     public static final AdExecutor defaultExecutor = new AdExecutor();
     public static final AdExecutor alternateExecutor = new AdExecutor();
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface AdLoadErrorListener {
+    void handleLoadError(AdError a0);
 }

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class AdLog {
+    public static void logLiteSdkFailure() {
+    }
+    public static void error(Object p0, Object p1) {
+    }
+    public static void info(Object p0) {
+    }
     public static Object SIGNALS;
     public static Object SIGNALS_PROVIDER;
     public static void check() {

@@ -11,6 +11,7 @@ public final class AdRequestConfigBuilder {
     public AdRequestData adRequest;
     public ArrayList adSizes;
     public AdViewOptions adView;
+    public AppOpenTargeting appOpenTargeting;
     public boolean forceManualImpressions;
     public IconOptions iconOptions;
     public boolean manualMode;

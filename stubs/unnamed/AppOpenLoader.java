@@ -10,7 +10,7 @@ public class AppOpenLoader {
     public Object pendingTask;
     public ResultRef resultRef;
 
-    public Object buildComponent(AppOpenRequest a0) {
-        return null;
+    public AdComponentBuilder buildComponent(AppOpenRequest a0) {
+        return new AdComponentBuilder();
     }
 }

@@ -7,7 +7,7 @@ public final class Application2 {
     public Object clock;
     public HashIdStore hashIdStore;
     public OverlayHelper overlayHelper;
-    public Object reporter;
+    public AdExceptionSink reporter = new AdExceptionSink();
     public AppState state;
     public static final Application2 instance = new Application2();
     public TaskRegistry taskRegistry = new TaskRegistry();

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AsyncTransform {
-    FutureResult apply(Object input);
+    PendingResult apply(Object input);
 }

@@ -5,6 +5,6 @@ public class AttributionWrapper {
     public AttributionWrapper() {
     }
 
-    public AttributionWrapper(boolean a0) {
+    public AttributionWrapper(Object a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BaseInjector {
+    public void injectMembers(Object a0) {
+    }
     public void injectMembers(InjectableView a0) {
     }
 }

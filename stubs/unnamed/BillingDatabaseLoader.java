@@ -3,6 +3,6 @@ package unnamed;
 
 public class BillingDatabaseLoader {
     public Object callbackExecutor;
-    public Object component;
+    public RoleHolder component;
     public Object ioExecutor;
 }

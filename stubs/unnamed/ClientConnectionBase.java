@@ -2,5 +2,7 @@
 package unnamed;
 
 public class ClientConnectionBase {
+    public void onConnectionFailed(ConnectionStatus result) {
+    }
     public ServiceClient client;
 }

@@ -5,6 +5,7 @@ package unnamed;
 public final class ClientInfo {
     public final String jsVersion;
     public final boolean isLite;
+    public final String sdkVersion = "";
 
     public ClientInfo(String jsVersion, boolean isLite) {
         this.jsVersion = jsVersion;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CompletionHandler {
-    public CompletionHandler(int a0, CancellableTask a1) {
+    public CompletionHandler(int a0, CancellableAwait a1) {
     }
 
     public CompletionHandler(int a0, CompletionListener a1, ObjectHolder a2) {

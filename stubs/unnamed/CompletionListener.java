@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface CompletionListener {
+    void onTaskCompleted(Dispatcher a0);
 }

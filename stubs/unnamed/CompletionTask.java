@@ -2,6 +2,8 @@
 package unnamed;
 
 public class CompletionTask implements Runnable {
+    public CompletionTask(int a0, ResultFuture a1, ListenableTask a2, boolean a3) {
+    }
     public CompletionTask(int a0, TimedLoader a1) {
     }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 public class ConfigDefaults {
     public static byte[] EMPTY;
-    public static Object callbackExecutor;
+    public static Executor callbackExecutor;
     public static Executor executor;
 
     public static Config DEFAULT;

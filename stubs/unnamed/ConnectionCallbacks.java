@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ConnectionCallbacks {
     void onConnected();
+
+    void onConnectionSuspended(int statusCode);
 }

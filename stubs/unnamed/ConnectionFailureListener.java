@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ConnectionFailureListener {
+    void onConnectionFailed(ConnectionResultInfo a0);
 }

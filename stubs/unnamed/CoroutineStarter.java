@@ -2,4 +2,6 @@
 package unnamed;
 
 public class CoroutineStarter {
+    public static void launch(AttributionProvider a0, ProcessingTask a1) {
+    }
 }

@@ -3,7 +3,11 @@ package unnamed;
 
 import android.util.Pair;
 
-public class DataEventDispatch {
+public class DataEventDispatch implements Runnable {
     public DataEventDispatch(SeekBarHelper a0, Pair a1, LoadData a2, int a3) {
+    }
+
+    @Override
+    public void run() {
     }
 }

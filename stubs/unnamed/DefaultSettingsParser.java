@@ -1,7 +1,7 @@
-// Stand-in for the crypto and protobuf libraries' internal default settings parser (not rebuilt here): only the members its callers use.
+// Stand-in for the crash-report SDK's default settings parser (not rebuilt here): parses with SettingsParser.
 package unnamed;
 
-public class DefaultSettingsParser {
+public class DefaultSettingsParser implements SettingsParser {
     public DefaultSettingsParser(int a0) {
     }
 }

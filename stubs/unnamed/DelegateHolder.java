@@ -2,8 +2,6 @@
 package unnamed;
 
 public class DelegateHolder {
-    public Object target;
-
     public void injectMembers(HistoryPage a0) {
     }
 }

@@ -6,6 +6,8 @@ import java.util.Set;
 public interface DependencyContainer {
     Object getByClass(Class a0);
 
+    InstanceSupplier getProviderFor(Class a0);
+
     Object getByKey(DependencyKey a0);
 
     DeferredValue getDeferred(DependencyKey a0);

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
 
 public class Dispatcher {
     public final Object lock = new Object();
@@ -60,6 +61,35 @@ public class Dispatcher {
             }
             complete = true;
             this.exception = exception;
+        }
+        listeners.flush(this);
+    }
+
+    /**
+     * A new task that, once this one has completed, runs the continuation with it on the executor and completes
+     * with its result or the exception it throws.
+     */
+    public final Dispatcher submit(Executor executor, TaskContinuation continuation) {
+        Dispatcher next = new Dispatcher();
+        listeners.addListener(task -> executor.execute(() -> {
+            try {
+                next.setResult(continuation.compute(task));
+            } catch (RuntimeException e) {
+                next.setException(e);
+            }
+        }));
+        start();
+        return next;
+    }
+
+    /**
+     * Runs the queued listeners at once when the task has already completed; otherwise they run on completion.
+     */
+    public final void start() {
+        synchronized (lock) {
+            if (!complete) {
+                return;
+            }
         }
         listeners.flush(this);
     }

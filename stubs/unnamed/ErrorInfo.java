@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's internal ErrorInfo (not rebuilt here): only the members its callers use.
 package unnamed;
 
-public final class ErrorInfo {
+public class ErrorInfo {
 }

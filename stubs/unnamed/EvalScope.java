@@ -2,6 +2,12 @@
 package unnamed;
 
 public class EvalScope {
+    public EvalScope() {
+    }
+
+    public EvalScope(Object a0, Evaluator a1) {
+    }
+
     public Object createChild() {
         return null;
     }

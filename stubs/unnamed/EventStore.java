@@ -1,4 +1,5 @@
-// Stand-in for the analytics SDK's internal event store (not rebuilt here): only the members its callers use.
+// Stand-in for the event-upload runtime's event store (not rebuilt here): only the members its callers use. It
+// keeps no database, so getDatabase() gives null.
 package unnamed;
 
 import android.content.Context;
@@ -7,23 +8,30 @@ import android.database.sqlite.SQLiteDatabase;
 public class EventStore {
     public static int schemaVersion;
 
-    public EventStore(int a0, Context a1, String a2) {
+    public EventStore(int schemaVersion, Context context, String name) {
     }
 
     public SQLiteDatabase getDatabase() {
         return null;
     }
 
-    public static int joinIds(Iterable a0) {
-        return 0;
+    /**
+     * The ids as an SQL list, e.g. (1,2,3).
+     */
+    public static String joinIds(Iterable ids) {
+        StringBuilder builder = new StringBuilder("(");
+        for (Object id : ids) {
+            if (builder.length() > 1) {
+                builder.append(',');
+            }
+            builder.append(id);
+        }
+        return builder.append(')').toString();
     }
 
-    public void recordLoss(int a0, Object a1, String a2) {
+    public void recordLoss(int count, DropReason reason, String transportName) {
     }
 
-    public void recordLoss(int a0, DropReason a1, String a2) {
-    }
-
-    public void save(ScheduleEntry a0) {
+    public void save(ScheduleEntry entry) {
     }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public interface FailureListener {
-    default void onAdFailed(Object p0) {
-    }
     void onFailed(ErrorInfo errorInfo);
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Flags {
+    public static final AdFlag liteSdkVersion = new AdFlag(0L);
+    public static final AdFlag liteSdk = new AdFlag(false);
     public static Object ALLOW_MISSING_EXTRAS;
     public static Object APPLY_REQUEST_SETTINGS;
     public static Object APP_OPEN_PRELOAD_AD_UNITS;

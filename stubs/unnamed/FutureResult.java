@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's internal FutureResult (not rebuilt here): only the members its callers use.
 package unnamed;
 
-public interface FutureResult extends PendingResult {
+public interface FutureResult extends PendingResult, ChainedFuture {
 }

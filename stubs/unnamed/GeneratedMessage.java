@@ -29,6 +29,10 @@ public abstract class GeneratedMessage {
         return instance;
     }
 
+    public int getSerializedSize(ProtoSchema schema) {
+        return schema.getSerializedSize(this);
+    }
+
     public final Object createBuilder() {
         return dynamicMethod(5, null);
     }

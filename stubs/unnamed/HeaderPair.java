@@ -6,5 +6,7 @@ public class HeaderPair {
     public String value;
 
     public HeaderPair(String a0, String a1) {
+        this.name = a0;
+        this.value = a1;
     }
 }

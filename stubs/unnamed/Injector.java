@@ -4,6 +4,8 @@ package unnamed;
 import org.solovyev.android.calculator.history.HistoryHelper;
 
 public interface Injector {
+    default void inject(Object a0) {
+    }
     default void inject(HistoryHelper a0) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class JsonSerializer {
-    public Object clientInfo;
+    public ClientInfo clientInfo;
     public static JsonSerializer instance;
     public AdUtil util;
 

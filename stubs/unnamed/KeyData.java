@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class KeyData {
-    public Object tail;
-    public KeyData(Object p0) {
-    }
     public Object getMaterialType() {
         return null;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the crypto and protobuf libraries' internal keyboard controller (not rebuilt here): only the members its callers use.
+// Stand-in for a bundled library's internal callback interface that Dispatcher2 implements (not rebuilt here): no
+// members are called through it.
 package unnamed;
 
 public interface KeyboardController {

@@ -1,9 +1,10 @@
-// Stand-in for a bundled library's internal list util (not rebuilt here): only the members its callers use.
+// Small working replacement for a bundled library's internal list util: copies a list into an array.
 package unnamed;
 
 import java.util.ArrayList;
 
 public class ListUtil {
     public static void toArray(ArrayList a0, Context2[] a1) {
+        a0.toArray(a1);
     }
 }

@@ -4,7 +4,11 @@ package unnamed;
 import android.util.Pair;
 import java.io.IOException;
 
-public class LoadErrorDispatch {
+public class LoadErrorDispatch implements Runnable {
     public LoadErrorDispatch(SeekBarHelper a0, Pair a1, LoadInfo a2, LoadData a3, IOException a4, boolean a5, int a6) {
+    }
+
+    @Override
+    public void run() {
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 
 import android.util.Pair;
 
-public class LoadEventDispatch {
+public class LoadEventDispatch implements Runnable {
     public LoadEventDispatch(SeekBarHelper a0, Pair a1, LoadInfo a2, LoadData a3, int a4) {
+    }
+
+    @Override
+    public void run() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LoadedAd {
-    public Object adResponse;
-    public Object adapterInfo;
-    public Object listenerBundle;
+    public AdResponse adResponse;
+    public AdapterInfo adapterInfo;
+    public ListenerBundle listenerBundle;
 }

@@ -18,6 +18,7 @@ public final class Logger3 {
     public static void closeQuietly(Object p0) {
     }
     public static void copyInto(Object p0, Object p1) {
+        ((java.util.List) p0).toArray((Object[]) p1);
     }
     public static Object createChannel(int p0, int p1, int p2) {
         return null;

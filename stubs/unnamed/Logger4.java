@@ -3,6 +3,9 @@ package unnamed;
 
 public final class Logger4 {
     public static Object signals;
+    public static void logMessage(String message) {
+    }
+
     public static void logRemoteFailure() {
     }
 }

@@ -32,6 +32,10 @@ public final class MediaFormat {
         this.initData = builder.initData;
     }
 
+    public int getPixelCount() {
+        return width == -1 || height == -1 ? -1 : width * height;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -3,4 +3,7 @@ package unnamed;
 
 public class MediaSourceHolder {
     public Object eventHandler;
+    public Object uid;
+    public java.util.List activePeriodIds;
+    public int windowIndex;
 }

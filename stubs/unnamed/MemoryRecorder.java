@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MemoryRecorder {
-    public DelayedValueHolder holder;
+    public MemoryFiles holder;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface MenuModeCallback {
+    void onMenuModeChange(MenuModel a0);
 }

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.List;
 
 public final class NativeAdSource {
-    public boolean getAttribution() {
-        return false;
+    public Object getAttribution() {
+        return null;
     }
     public List getExtras() {
         return null;
@@ -16,7 +16,7 @@ public final class NativeAdSource {
     public List getImages() {
         return null;
     }
-    public NativeAdData loadNativeAd() {
+    public NativeAdData loadNativeAd() throws AdLoadException {
         return null;
     }
 }

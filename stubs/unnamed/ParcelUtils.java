@@ -10,8 +10,4 @@ public class ParcelUtils {
 
     public static void writeParcelable(Parcel a0, SignalRequest a1) {
     }
-
-    public Object readParcelable(Parcel a0, SignalReply a1) {
-        return null;
-    }
 }

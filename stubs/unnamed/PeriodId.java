@@ -3,5 +3,12 @@ package unnamed;
 
 public class PeriodId {
     public Object periodUid;
-    public boolean windowSequenceNumber;
+    public long windowSequenceNumber;
+
+    public PeriodId copyWithPeriodUid(Object periodUid) {
+        PeriodId copy = new PeriodId();
+        copy.periodUid = periodUid;
+        copy.windowSequenceNumber = windowSequenceNumber;
+        return copy;
+    }
 }

@@ -2,10 +2,14 @@
 package unnamed;
 
 public class ProtoBuilder {
-    public Settings instance;
+    public Object instance;
+
+    public ProtoBuilder(Object instance) {
+        this.instance = instance;
+    }
 
     public Object build() {
-        return null;
+        return instance;
     }
 
     public void copyOnWrite() {

@@ -4,4 +4,9 @@ package unnamed;
 public class ProtoSchema {
     public void writeTo(ProtoMessage a0, MultiDelegate a1) {
     }
+
+    // Writes nothing (see writeTo), so the size is 0.
+    public int getSerializedSize(GeneratedMessage message) {
+        return 0;
+    }
 }

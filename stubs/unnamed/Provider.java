@@ -9,4 +9,9 @@ public interface Provider extends ComponentLazy {
     default Object create() {
         return get();
     }
+
+    // Read as a coroutine context by ObjectHolder: the element under key, none here.
+    default Object getElement(Object key) {
+        return null;
+    }
 }

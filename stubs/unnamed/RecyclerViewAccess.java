@@ -1,5 +1,8 @@
-// Replacement for two RecyclerView internals that have no public API: running pending adapter updates, and the animator-runner flag.
+// Replacement for RecyclerView internals that have no public API: running pending adapter updates, telling a removed
+// child it is detached, and the animator-runner flag.
 package unnamed;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,16 @@ public final class RecyclerViewAccess {
             method.invoke(recyclerView);
         } catch (ReflectiveOperationException e) {
             recyclerView.requestLayout();
+        }
+    }
+
+    public static void dispatchChildDetached(RecyclerView recyclerView, View child) {
+        try {
+            Method method = RecyclerView.class.getDeclaredMethod("dispatchChildDetached", View.class);
+            method.setAccessible(true);
+            method.invoke(recyclerView, child);
+        } catch (ReflectiveOperationException e) {
+            recyclerView.onChildDetachedFromWindow(child);
         }
     }
 

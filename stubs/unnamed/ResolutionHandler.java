@@ -18,6 +18,14 @@ public final class ResolutionHandler implements PurchaseVerifier {
         this.publicKey = publicKey;
     }
 
+    /**
+     * The app keeps its public key in encoded text that is not decoded here: without it no
+     * signature matches, so no purchase is verified.
+     */
+    public ResolutionHandler() {
+        this(null);
+    }
+
     @Override
     public void verify(List purchases, ResultCallback callback) {
         ArrayList verified = new ArrayList();

@@ -9,7 +9,7 @@ public class RewardedLoader {
     public ResultRef resultRef;
     public AdLoadListener rewardedListener;
 
-    public Object buildComponent(RewardedRequest a0) {
-        return null;
+    public AdComponentBuilder buildComponent(RewardedRequest a0) {
+        return new AdComponentBuilder();
     }
 }

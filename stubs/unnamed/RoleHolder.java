@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import javax.microedition.khronos.opengles.GL10;
 
-public final class RoleHolder {
+public final class RoleHolder implements ResultCallback {
     public final Object owner;
     public final Object connection;
 
@@ -24,6 +24,26 @@ public final class RoleHolder {
     public RoleHolder(PlotRenderer owner) {
         this.owner = owner;
         this.connection = null;
+    }
+
+    /**
+     * The inventory role: the purchases loaded for one product type go to its state, and the
+     * load task is counted down whether the request succeeded or not.
+     */
+    public RoleHolder(int kind, MultiTaskRunnable owner, UrlState state) {
+        this.owner = owner;
+        this.connection = state;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((UrlState) connection).items.addAll(((PurchaseBundle) result).purchases);
+        ((MultiTaskRunnable) owner).releaseLocked();
+    }
+
+    @Override
+    public void onError(int resultCode, Exception exception) {
+        ((MultiTaskRunnable) owner).releaseLocked();
     }
 
     /**

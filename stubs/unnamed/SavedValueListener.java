@@ -1,7 +1,6 @@
 // Stand-in for a bundled library's internal saved value listener (not rebuilt here): only the members its callers use.
 package unnamed;
 
-import android.content.Context;
 import java.io.IOException;
 import java.io.Serializable;
 
@@ -12,11 +11,9 @@ public interface SavedValueListener {
 
     void injectMembers(Object a0);
 
-    FutureResult loadTask(Object a0);
+    FutureResult apply(Object a0);
 
     void markReady(Object a0);
-
-    void onAdLoadFailed(AdLoadError a0);
 
     void onError(Throwable a0);
 
@@ -31,6 +28,4 @@ public interface SavedValueListener {
     void onLoadStarted(int a0, PeriodId a1, LoadInfo a2, LoadData a3);
 
     void onUpstreamDiscarded(int a0, PeriodId a1, LoadData a2);
-
-    void showInterstitial(boolean a0, Context a1, AdShowListener a2) throws AdShowException;
 }

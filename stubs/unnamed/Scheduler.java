@@ -4,7 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class Scheduler {
-    public java.util.List items;
     public boolean allowsZeroType;
     public boolean checksFirstParty;
     public String customData;

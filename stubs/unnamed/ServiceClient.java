@@ -2,10 +2,19 @@
 // service is bound here; the client keeps what it was built with.
 package unnamed;
 
+import java.util.Set;
+
+import java.util.Collections;
+
 import android.content.Context;
 import android.os.Looper;
 
 public class ServiceClient {
+    public void getRemoteService(Object accountAccessor, Set<Object> scopes) {
+    }
+    public Set<Object> getScopes() {
+        return Collections.emptySet();
+    }
     public final Context context;
     public final Looper looper;
     public final ClientConnectionBase connectionCallbacks;

@@ -1,11 +1,9 @@
 // Stand-in for Play services' internal service config (not rebuilt here): only the members its callers use.
 package unnamed;
 
-import java.util.concurrent.Executor;
-
 public class ServiceConfig {
     public ServiceConnectionTask callbacks;
-    public Executor executor;
+    public ReportSender executor;
 
     public static FutureResult prepare(ServiceConfig a0) {
         return null;

@@ -6,7 +6,7 @@ public final class Session {
     }
     public void flush() {
     }
-    public Object getCore() {
+    public ConfigSource getCore() {
         return null;
     }
     public void record(Object p0) {

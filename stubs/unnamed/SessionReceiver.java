@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SessionReceiver {
+    void setSession(AnalyticsSession a0);
 }

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal settable result (not rebuilt here): only the members its callers use.
 package unnamed;
 
-public class SettableResult {
+public class SettableResult extends ResultFuture {
     public void set(SuccessState a0) {
     }
 

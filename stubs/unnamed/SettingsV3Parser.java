@@ -1,5 +1,5 @@
-// Stand-in for the crypto and protobuf libraries' internal settings v3 parser (not rebuilt here): only the members its callers use.
+// Stand-in for the crash-report SDK's settings v3 parser (not rebuilt here): parses with SettingsParser.
 package unnamed;
 
-public class SettingsV3Parser {
+public class SettingsV3Parser implements SettingsParser {
 }

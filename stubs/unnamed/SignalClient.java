@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -11,7 +12,7 @@ public class SignalClient extends BaseClient {
         super(a3, a4, a0, null, a1, null);
     }
 
-    public Object getService() {
+    public Object getService() throws DeadObjectException {
         return null;
     }
 

@@ -2,12 +2,6 @@
 package unnamed;
 
 public class SignalCollector {
-
-    public final android.content.Context context;
-    public final IndexedTask task;
-
     public SignalCollector(android.content.Context context, IndexedTask task) {
-        this.context = context;
-        this.task = task;
     }
 }

@@ -2,11 +2,17 @@
 package unnamed;
 
 public class SignalProto {
+    public long flags;
+
     public static ProtoBuilder newBuilder() {
-        return null;
+        return new ProtoBuilder(new SignalProto());
     }
 
-    public static boolean parseFrom(Object a0, byte[] a1) {
-        return false;
+    public static void setFlags(SignalProto proto, long flags) {
+        proto.flags = flags;
+    }
+
+    public static SignalProto parseFrom(Object a0, byte[] a1) {
+        return null;
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TargetInjector {
+    void injectMembers(Object a0);
 }

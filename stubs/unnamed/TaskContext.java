@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TaskContext {
-    public Object session;
+    public TaskSession session;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class TimeSource {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TrackInfoFactory {
+    ImmutableTrackList selectBestSize(int a0, FormatGroup a1, int[] a2);
 }

@@ -28,4 +28,12 @@ public class Tracker {
     public void finish() {
         this.finished = true;
     }
+
+    public void reset() {
+        this.responseId = null;
+        this.adapterName = null;
+        this.record = null;
+        this.error = null;
+        this.finished = false;
+    }
 }

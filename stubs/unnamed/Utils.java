@@ -6,8 +6,8 @@ public class Utils {
         return null;
     }
 
-    public static Object concat3(String a0, String a1, String a2) {
-        return null;
+    public static String concat3(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
     }
 
     public static int ordinalOf(boolean a0) {

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ValueSupplier {
+    Object getValue();
 }

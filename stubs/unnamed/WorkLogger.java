@@ -4,6 +4,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public class WorkLogger {
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
     public void debug() {
     }
 
@@ -17,7 +19,7 @@ public class WorkLogger {
     }
 
     public static WorkLogger get() {
-        return null;
+        return INSTANCE;
     }
 
     public void info(CancellationException a0) {

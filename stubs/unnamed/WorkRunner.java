@@ -3,7 +3,7 @@ package unnamed;
 
 public class WorkRunner {
     public Object result;
-    public Object spec;
+    public WorkSpecification spec;
 
     public void onWorkFinished() {
     }

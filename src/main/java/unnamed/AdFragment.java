@@ -102,7 +102,7 @@ public abstract class AdFragment extends Fragment {
             } else {
                 BillingManager billing = controller.billing;
                 SeekBarHelper seekBarHelper = new SeekBarHelper(9, (byte) 0);
-                ((HashSet) seekBarHelper.items).addAll(PermissionList.ALL);
+                ((HashSet) seekBarHelper.secondary).addAll(Get.names);
                 Dispatcher2 dispatcher2 = new Dispatcher2(4, controller);
                 KindedHolder kindedHolder = new KindedHolder(3, controller, dispatcher2);
                 // waits until no other thread holds the billing lock

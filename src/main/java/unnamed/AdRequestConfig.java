@@ -28,6 +28,7 @@ public final class AdRequestConfig {
     public final boolean testMode;
     public final MediationConfig mediationConfig;
     public final boolean manualMode;
+    public final AppOpenTargeting appOpenTargeting;
 
     public AdRequestConfig(AdRequestConfigBuilder builder) {
         this.requestInfo = builder.requestInfo;
@@ -82,6 +83,7 @@ public final class AdRequestConfig {
         this.testMode = builder.testMode;
         this.mediationConfig = builder.mediationConfig;
         this.manualMode = builder.manualMode;
+        this.appOpenTargeting = builder.appOpenTargeting;
     }
 
     /**

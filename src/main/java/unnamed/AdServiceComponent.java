@@ -687,11 +687,11 @@ public final class AdServiceComponent implements AdComponent {
 	}
 
 	@Override
-	public final WebViewPool getWebViewPool() {
-		// The pool is read from the launch parameters given to the constructor, not from the
+	public final AdRequestConfig requestConfig() {
+		// The config is read from the launch parameters given to the constructor, not from the
 		// provider graph. It is checked with checkProvided on every call before it is returned.
-		WebViewPool pool = networkClient.webViewPool;
-		Checks.verify(pool);
-		return pool;
+		AdRequestConfig settings = networkClient.settings;
+		Checks.verify(settings);
+		return settings;
 	}
 }

@@ -161,10 +161,10 @@ public final class AdServiceComponent2 implements AdComponent {
         new ServiceFactory(
             appInstance,
             contextProvider,
-            appContextProvider,
-            this.measurementProvider,
             coreListener,
             this.sessionProvider,
+            this.measurementProvider,
+            appContextProvider,
             this.operationProvider);
     this.contextFactory = new ContextFactory(contextProvider, 9);
     // timingProvider is shared by loaderProvider, listenerProvider, timingTrackerFactory and
@@ -593,7 +593,7 @@ public final class AdServiceComponent2 implements AdComponent {
     ComponentSupplier downloadSource = rendererApp.downloadSource;
     ComponentSupplier firstPartyService =
         ComponentSupplier.memoize(
-            new ServiceFactory(
+            new AsyncFactory(
                 rendererActivitySupplier,
                 rendererUiSource,
                 viewStateProvider,
@@ -604,8 +604,8 @@ public final class AdServiceComponent2 implements AdComponent {
     ComponentSupplier jsSource = rendererApp.jsSource;
     ContextProvider asyncAppContext = rendererApp.appContextProvider;
     ComponentSupplier asyncDownloadSource = rendererApp.downloadSource;
-    AsyncFactory firstPartyRenderer =
-        new AsyncFactory(
+    ServiceFactory firstPartyRenderer =
+        new ServiceFactory(
             selfInstance,
             rendererActivitySupplier,
             jsSource,

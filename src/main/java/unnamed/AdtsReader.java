@@ -5,7 +5,7 @@ import java.util.Collections;
 public final class AdtsReader implements StreamReader {
     public final BitReader bitReader;
     public final ValueHolder2 sampleBuffer;
-    public final String trackId;
+    public final String language;
     public int state = 0;
     public boolean hasHeader;
     public Context3 trackOutput;
@@ -13,7 +13,7 @@ public final class AdtsReader implements StreamReader {
     public int frameSize;
     public int frameBytesRead;
     public String codecName;
-    public String language;
+    public String trackId;
     public MediaFormat format;
     public int crcFlag;
     public int numSubframes;
@@ -25,8 +25,8 @@ public final class AdtsReader implements StreamReader {
     public long timeUs = -9223372036854775807L;
     public long frameDurationUs;
 
-    public AdtsReader(String trackId) {
-        this.trackId = trackId;
+    public AdtsReader(String language) {
+        this.language = language;
         this.sampleBuffer = new ValueHolder2(1024);
         byte[] buffer = this.sampleBuffer.data;
         this.bitReader = new BitReader(buffer.length, buffer);
@@ -270,6 +270,6 @@ public final class AdtsReader implements StreamReader {
         idSource.checkReady();
         trackOutput = output.track(idSource.trackId, 1);
         idSource.checkReady();
-        this.language = idSource.formatId;
+        this.trackId = idSource.formatId;
     }
 }

@@ -5,20 +5,30 @@ import java.util.NoSuchElementException;
 
 /**
  * Walks every divisor of a monomial, from the unit monomial up to the monomial itself, the first
- * variable's exponent counting fastest. After next(), base is the divisor returned and exponent
- * its cofactor, so base times exponent is the monomial. state.finished is set once the last
- * divisor has been returned.
+ * variable's exponent counting fastest. After next(), exponent is the cofactor of the divisor
+ * returned (the monomial divided by it) and base the unit monomial, so base times exponent is
+ * that cofactor. state.finished is set once the last divisor has been returned.
  */
 public class BaseIterator implements Iterator {
     public final IterationState state = new IterationState();
     public Monomial base;
     public Monomial exponent;
-    private final Monomial monomial;
+    private Monomial monomial;
     private int[] current;
 
     public BaseIterator(Monomial monomial) {
         this.monomial = monomial;
         this.current = new int[monomial.exponents.length];
+    }
+
+    /**
+     * Restarts the walk over the divisors of exponent, the cofactor of the divisor last returned
+     * (once that divisor has been split off the monomial).
+     */
+    public void advance() {
+        monomial = exponent;
+        current = new int[monomial.exponents.length];
+        state.finished = false;
     }
 
     @Override
@@ -35,7 +45,8 @@ public class BaseIterator implements Iterator {
         for (int i = 0; i < current.length; i++) {
             cofactor[i] = monomial.exponents[i] - current[i];
         }
-        base = new Monomial(monomial.variables, current.clone());
+        Monomial divisor = new Monomial(monomial.variables, current.clone());
+        base = new Monomial(monomial.variables, new int[current.length]);
         exponent = new Monomial(monomial.variables, cofactor);
         int i = 0;
         while (i < current.length && current[i] == monomial.exponents[i]) {
@@ -47,6 +58,6 @@ public class BaseIterator implements Iterator {
         } else {
             current[i]++;
         }
-        return base;
+        return divisor;
     }
 }

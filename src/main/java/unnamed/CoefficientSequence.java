@@ -31,6 +31,25 @@ public class CoefficientSequence extends MathFunction {
         return coefficients.length - 1;
     }
 
+    /**
+     * The elementary symmetric sum of degree k of the roots of the polynomial, each root standing
+     * as its unevaluated root: the sum of the products of every k distinct roots.
+     */
+    public static RingElement symmetricSum(RingElement[] coefficients, int k) {
+        RingElement[] sums = new RingElement[k + 1];
+        sums[0] = Input.ONE;
+        for (int j = 1; j <= k; j++) {
+            sums[j] = Input.ZERO;
+        }
+        for (int i = 0; i < coefficients.length - 1; i++) {
+            RingElement root = new CoefficientSequence(coefficients, i).expressionValue();
+            for (int j = k; j > 0; j--) {
+                sums[j] = sums[j].add(sums[j - 1].multiply(root));
+            }
+        }
+        return sums[k];
+    }
+
     @Override
     public Function create(RingElement[] parameters) {
         return new CoefficientSequence(parameters, subscript);

@@ -61,8 +61,8 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static final NamedSymbol CONDITION_FALSE = new NamedSymbol("CONDITION_FALSE", 3);
     public static final IndexedProvider sharedProvider = new IndexedProvider(2);
     public static final String[] visibilityPropagationKeys = {"android:visibilityPropagation:visibility", "android:visibilityPropagation:center"};
-    public static final ObjectPool emptyPoolA = new ObjectPool(0);
-    public static final ObjectPool emptyPoolB = new ObjectPool(24);
+    public static final KindedPool emptyPoolA = new KindedPool(0);
+    public static final KindedPool emptyPoolB = new KindedPool(24);
 
     public static final SparseCache sparseCacheA = new SparseCache(10);
     public static final SparseCache sparseCacheB = new SparseCache(18);
@@ -271,7 +271,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     }
 
     public static RingElement integrateTerms(final RingElement expr, final Variable var, final boolean simple) {
-        Converter diffOp = var.getConverter();
+        Converter diffOp = var.getOrder();
         RingElement result = Input.of(1L);
         ChronoIterator iter = ChronoIterator.fromInput(expr.getRing());
 
@@ -545,20 +545,20 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
             // A NotIntegerException from the direct path falls back to the factoring search below.
             return ExprFactory.fromRing(computeGcd(expr.getRing()), false);
         } catch (NotIntegerException e) {
-            Expression[] cells = Expression.create(expr.getVariables(), QueryField.DEFAULT, -1, 0).valueOf(expr).split();
+            Expression[] cells = Expression.create(expr.getVariables(), QueryField.DEFAULT, -1, 0).fromTerms(expr).split();
             Monomial leading = cells[1].leading();
             Expression coeffs = cells[1].scale(leading);
             RingElement acc = Input.of(1L);
             BaseIterator[] iterators = new BaseIterator[2];
             Monomial[] monoA = new Monomial[2];
             Monomial[] monoB = new Monomial[2];
-            iterators[1] = new BaseIterator(coeffs.leadingMonomials().items);
+            iterators[1] = new BaseIterator(coeffs.lastTerm().monomial);
 
             outer:
             while (!((IterationState) iterators[1].state).finished) {
                 monoA[1] = (Monomial) iterators[1].next();
                 monoB[1] = ((Monomial) iterators[1].base).multiply((Monomial) iterators[1].exponent);
-                iterators[0] = new BaseIterator(coeffs.trailingMonomials().items);
+                iterators[0] = new BaseIterator(coeffs.firstTerm().monomial);
 
                 while (!((IterationState) iterators[0].state).finished) {
                     monoA[0] = (Monomial) iterators[0].next();
@@ -566,7 +566,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     Monomial high = monoA[1];
                     // A pair is tried only while the leading monomial ranks above the trailing one
                     // in its own order. Otherwise the next leading monomial is taken.
-                    if (high.order.compare(high, monoA[0]) <= 0) {
+                    if (high.ordering.compare(high, monoA[0]) <= 0) {
                         continue outer;
                     }
 
@@ -576,11 +576,11 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     // Once monoB ranks before monoA, the remaining constant is folded into acc and
                     // the whole search ends.
                     if (OrderComparator.LEXICOGRAPHIC_ARRAYS.compare(monoB, monoA) < 0) {
-                        acc = (RingElement) acc.multiply(normalizeFraction(coeffs.getConstant(), false));
+                        acc = (RingElement) acc.multiply(normalizeFraction(coeffs.toElement(), false));
                         break outer;
                     }
 
-                    Expression match = coeffs.valueOf(Input.of(0L));
+                    Expression match = coeffs.fromTerms(Input.of(0L));
                     MonomialIterator innerMono = new MonomialIterator(monoA[0], monoA[1]);
                     int index = 0;
                     while (!innerMono.finished) {
@@ -588,14 +588,14 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                         // Each target monomial gets its own indexed "t" variable. The last one
                         // uses plain "t", the same variable as the leading boundary term below.
                         Context2 nextVar = !innerMono.finished ? new Variable("t", new int[]{index}) : new Variable("t");
-                        match = match.add(match.coefficientOf(tgt).multiplyBy(nextVar.getConverter()));
+                        match = match.add(match.fromMonomial(tgt).multiply(nextVar.getOrder()));
                         ++index;
                     }
 
                     RingElement[] boundaryTerms = new RingElement[2];
-                    boundaryTerms[1] = integrateTerms(coeffs.leadingMonomials().toElement().abs(), new Variable("t"), false);
-                    boundaryTerms[0] = integrateTerms(coeffs.trailingMonomials().toElement(), new Variable("t", new int[]{0}), true);
-                    Expression zero = coeffs.valueOf(Input.of(0L));
+                    boundaryTerms[1] = integrateTerms(coeffs.lastTerm().coefficient().abs(), new Variable("t"), false);
+                    boundaryTerms[0] = integrateTerms(coeffs.firstTerm().coefficient(), new Variable("t", new int[]{0}), true);
+                    Expression zero = coeffs.fromTerms(Input.of(0L));
                     RingElement[] comps = KindedHolder.concat(boundaryTerms, coeffs.remainderOf(match).toArray());
                     Context2[] vars = KindedHolder.mergeDistinct(new Context2[0], match.toArray());
                     // move the last variable to the front
@@ -617,8 +617,8 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     // Candidates are tried in the order resolveCycles produced them. The first
                     // with a successful quotient wins.
                     for (int k = 0; k < size; ++k) {
-                        RingElement[] constant = {match.getConstant()};
-                        Expression candidate = match.valueOf(((RingElement[]) KindedHolder.of(KindedHolder.concat(polys[k], constant), KindedHolder.mergeDistinct(vars, constant), mode, 0).secondary)[0]);
+                        RingElement[] constant = {match.toElement()};
+                        Expression candidate = match.fromTerms(((RingElement[]) KindedHolder.of(KindedHolder.concat(polys[k], constant), KindedHolder.mergeDistinct(vars, constant), mode, 0).secondary)[0]);
 
                         try {
                             facs = new Expression[]{zero, candidate, coeffs.quotient(candidate)};
@@ -634,13 +634,13 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                         facs = new Expression[]{coeffs, zero, zero};
                     }
 
-                    if (facs[0].degree() != 0) {
+                    if (facs[0].getDegree() != 0) {
                         continue;
                     }
 
                     // A factor that is found contributes its constant. The search then restarts on
                     // the quotient with both iterators advanced.
-                    acc = (RingElement) acc.multiply(normalizeFraction(facs[1].getConstant(), false));
+                    acc = (RingElement) acc.multiply(normalizeFraction(facs[1].toElement(), false));
                     coeffs = facs[2];
                     iterators[1].advance();
                     iterators[0].advance();
@@ -648,7 +648,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                 }
             }
 
-            return ExprFactory.fromRing((RingElement) acc.multiply(cells[0].evaluateAt(leading).getConstant()), true);
+            return ExprFactory.fromRing((RingElement) acc.multiply(cells[0].multiplyByMonomial(leading).toElement()), true);
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static RingElement normalizeFraction(final RingElement expr, final boolean negative) {
         // A value equal to 1 is returned unchanged.
         int diff = expr.compareValue(Input.of(1L));
-        return diff == 0 ? expr : ExprFactory.fraction(expr, negative).toScalar();
+        return diff == 0 ? expr : ExprFactory.fraction(expr, negative).getOrder();
     }
 
     public static RingElement computeGcd(final Input poly) {

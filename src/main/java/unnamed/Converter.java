@@ -113,6 +113,21 @@ public final class Converter extends RingElement {
         return of(Input.ONE, literal);
     }
 
+    /**
+     * this - value: the linear factor whose root is the value, worked out as an integer (a
+     * divisor product of kept-whole factors included).
+     */
+    public RingElement forward(RingElement value) {
+        return add(value.integerValue().negate());
+    }
+
+    /**
+     * this + value: the linear factor whose root is minus the value, worked out as an integer.
+     */
+    public RingElement backward(RingElement value) {
+        return add(value.integerValue());
+    }
+
     private TreeMap<Literal, BigInteger> terms() {
         TreeMap<Literal, BigInteger> terms = new TreeMap<>();
         for (int i = 0; i < count; i++) {

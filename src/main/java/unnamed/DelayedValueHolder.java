@@ -37,11 +37,10 @@ public final class DelayedValueHolder {
     public static final RingElement defaultValue; // initialized in static initializer block
 
     static {
-        Input input = Input.EMPTY;
-        Wrapper wrapper = Wrapper.create();
-        Converter converter = new Converter();
+        Input input = Input.ZERO;
+        Literal wrapper = Literal.unit();
+        Converter converter = Converter.of(input, wrapper);
         RingElement value = converter;
-        converter.configure(wrapper, input);
         try {
             value = converter.simplify();
         } catch (RuntimeException e) {

@@ -14,12 +14,20 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorkerKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.IOException;
@@ -129,17 +137,18 @@ public final class DispatchRunnable implements Runnable {
    }
 
   /**
-   * Takes f and replaces it with k while holding a's monitor, then passes the taken value to e
-   * outside the lock. A value stored into f while e runs is left for the next run.
+   * Takes mPendingData and replaces it with NOT_SET while holding mDataLock's monitor, then passes
+   * the taken value to setValue outside the lock. A value posted while setValue runs is left for
+   * the next run.
    */
   private final void postPendingValue() {
       Object pending;
-      synchronized(((androidx.lifecycle.b)this.target).a) {
-         pending = ((androidx.lifecycle.b)this.target).f;
-         ((androidx.lifecycle.b)this.target).f = androidx.lifecycle.b.k;
+      synchronized(LibraryInternals.get(this.target, LiveData.class, "mDataLock")) {
+         pending = LibraryInternals.get(this.target, LiveData.class, "mPendingData");
+         LibraryInternals.set(this.target, LiveData.class, "mPendingData", LibraryInternals.get(null, LiveData.class, "NOT_SET"));
       }
 
-      ((androidx.lifecycle.b)this.target).e(pending);
+      LibraryInternals.call(this.target, LiveData.class, "setValue", new Class<?>[] {Object.class}, pending);
    }
 
   /**
@@ -255,11 +264,11 @@ public final class DispatchRunnable implements Runnable {
              // runs.
              holder.isPosted = false;
              BottomSheetBehavior behavior = (BottomSheetBehavior)holder.behavior;
-             DragHelper dragHelper = behavior.d0;
-             if (dragHelper != null && dragHelper.continueSettling()) {
+             ViewDragHelper dragHelper = (ViewDragHelper)LibraryInternals.get(behavior, BottomSheetBehavior.class, "viewDragHelper");
+             if (dragHelper != null && dragHelper.continueSettling(true)) {
                 holder.settle(holder.targetState);
-            } else if (behavior.c0 == 2) {
-                behavior.M(holder.targetState);
+            } else if (behavior.getState() == 2) {
+                LibraryInternals.call(behavior, BottomSheetBehavior.class, "setStateInternal", new Class<?>[] {int.class}, holder.targetState);
             }
             break;
          }
@@ -281,37 +290,37 @@ public final class DispatchRunnable implements Runnable {
             break;
          }
          case 6: {
-             // Each exit hands exactly one result to z.j. A missing class name, a null delegate or
-             // a missing work spec gives failure. Unmet constraints give retry. A throwing
-             // startWork gives retry or failure depending on y.
+             // Each exit hands exactly one result to future. A missing class name, a null delegate
+             // or a missing work spec gives failure. Unmet constraints give retry. A throwing
+             // startWork gives retry or failure depending on areConstraintsUnmet.
              ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.target;
              String workerClassName = null;
              // Only a String value counts as a class name. Any other type is treated the same as a
              // missing or empty name.
-             Object className = worker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+             Object className = worker.getInputData().getKeyValueMap().get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
             if (className instanceof String) {
                 workerClassName = (String)className;
             }
 
             if (TextUtils.isEmpty(workerClassName)) {
                WorkLogger logger = WorkLogger.get();
-               int tag = ConstraintTrackingWorker.B;
+               String tag = (String)LibraryInternals.get(null, ConstraintTrackingWorkerKt.class, "TAG");
                logger.error();
-               FailureResult failure = new FailureResult();
-               worker.z.j(failure);
+               ListenableWorker.Result failure = ListenableWorker.Result.failure();
+               ((SettableFuture)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "future")).set(failure);
             } else {
-               worker.A = worker.getWorkerFactory().a(worker.getApplicationContext(), workerClassName, worker.w);
-               if (worker.A == null) {
+               LibraryInternals.set(worker, ConstraintTrackingWorker.class, "delegate", worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), workerClassName, (androidx.work.WorkerParameters)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "workerParameters")));
+               if (worker.getDelegate() == null) {
                   WorkLogger logger = WorkLogger.get();
-                  int tag = ConstraintTrackingWorker.B;
+                  String tag = (String)LibraryInternals.get(null, ConstraintTrackingWorkerKt.class, "TAG");
                   logger.debug();
-                  FailureResult failure = new FailureResult();
-                  worker.z.j(failure);
+                  ListenableWorker.Result failure = ListenableWorker.Result.failure();
+                  ((SettableFuture)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "future")).set(failure);
                } else {
-                   WorkRecord workSpec = WorkRuntime.getInstance(worker.getApplicationContext()).database.workSpecDao().getWorkSpec(worker.getId().toString());
+                   WorkSpec workSpec = WorkManagerImpl.getInstance(worker.getApplicationContext()).getWorkDatabase().workSpecDao().getWorkSpec(worker.getId().toString());
                   if (workSpec == null) {
-                     FailureResult failure = new FailureResult();
-                     worker.z.j(failure);
+                     ListenableWorker.Result failure = ListenableWorker.Result.failure();
+                     ((SettableFuture)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "future")).set(failure);
                   } else {
                       ConstraintsChecker tracker = new ConstraintsChecker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
                       // The checker is given only this worker's spec, so the check below concerns
@@ -319,36 +328,36 @@ public final class DispatchRunnable implements Runnable {
                       tracker.replace((Collection) Collections.singletonList(workSpec));
                      if (tracker.areAllConstraintsMet(worker.getId().toString())) {
                         WorkLogger logger = WorkLogger.get();
-                        int tag = ConstraintTrackingWorker.B;
+                        String tag = (String)LibraryInternals.get(null, ConstraintTrackingWorkerKt.class, "TAG");
                         logger.debug();
 
                         try {
-                           WorkerFuture future = worker.A.startWork();
+                           ListenableFuture future = worker.getDelegate().startWork();
                            future.addListener(new SerialTask(10, worker, future, false), worker.getBackgroundExecutor());
                         } catch (Throwable e) {
                            WorkLogger errorLogger = WorkLogger.get();
-                           int errorTag = ConstraintTrackingWorker.B;
+                           String errorTag = (String)LibraryInternals.get(null, ConstraintTrackingWorkerKt.class, "TAG");
                            errorLogger.debug(e);
-                           // y is read while holding x's monitor to pick between retry and failure
-                           // after startWork threw.
-                           Object lock = worker.x;
+                           // areConstraintsUnmet is read while holding lock's monitor to pick between
+                           // retry and failure after startWork threw.
+                           Object lock = LibraryInternals.get(worker, ConstraintTrackingWorker.class, "lock");
                            synchronized(lock) {
-                              if (worker.y) {
+                              if ((Boolean)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "areConstraintsUnmet")) {
                                  WorkLogger.get().debug();
-                                 RetryResult retry = new RetryResult();
-                                 worker.z.j(retry);
+                                 ListenableWorker.Result retry = ListenableWorker.Result.retry();
+                                 ((SettableFuture)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "future")).set(retry);
                               } else {
-                                 FailureResult failure = new FailureResult();
-                                 worker.z.j(failure);
+                                 ListenableWorker.Result failure = ListenableWorker.Result.failure();
+                                 ((SettableFuture)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "future")).set(failure);
                               }
                            }
                         }
                      } else {
                         WorkLogger logger = WorkLogger.get();
-                        int tag = ConstraintTrackingWorker.B;
+                        String tag = (String)LibraryInternals.get(null, ConstraintTrackingWorkerKt.class, "TAG");
                         logger.debug();
-                        RetryResult retry = new RetryResult();
-                        worker.z.j(retry);
+                        ListenableWorker.Result retry = ListenableWorker.Result.retry();
+                        ((SettableFuture)LibraryInternals.get(worker, ConstraintTrackingWorker.class, "future")).set(retry);
                      }
                   }
                }
@@ -356,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
             break;
          }
          case 7:
-             ((ThreadLocal)((ObjectHolder)this.target).state).set(Boolean.TRUE);
+             ((ThreadLocal)((ObjectHolder)this.target).fourth).set(Boolean.TRUE);
             break;
          case 8:
              this.requestPlotRender();
@@ -379,30 +388,31 @@ public final class DispatchRunnable implements Runnable {
             break;
          }
          case 12: {
-             androidx.drawerlayout.widget.a callback = (androidx.drawerlayout.widget.a)this.target;
-             int peekedOffset = callback.T.o;
-             int edgeGravity = callback.S;
+             ViewDragHelper.Callback callback = (ViewDragHelper.Callback)this.target;
+             ViewDragHelper dragger = (ViewDragHelper)LibraryInternals.get(callback, callback.getClass(), "mDragger");
+             int peekedOffset = dragger.getEdgeSize();
+             int edgeGravity = (Integer)LibraryInternals.get(callback, callback.getClass(), "mAbsGravity");
             boolean leftEdge = edgeGravity == 3;
-            DrawerLayout parent = callback.V;
+            DrawerLayout parent = (DrawerLayout)LibraryInternals.get(callback, callback.getClass(), "this$0");
             View peekingDrawer;
             int childLeft;
             if (leftEdge) {
-                peekingDrawer = parent.d(3);
+                peekingDrawer = (View)LibraryInternals.call(parent, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[] {int.class}, 3);
                // Left edge: the drawer's left is set to −width + offset. For example, width 300
                // and offset 20 give −280, leaving 20 px visible. Right edge: parent width −
                // offset, so 1080 − 20 = 1060.
                childLeft = (peekingDrawer != null ? -peekingDrawer.getWidth() : 0) + peekedOffset;
             } else {
-                peekingDrawer = parent.d(5);
+                peekingDrawer = (View)LibraryInternals.call(parent, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[] {int.class}, 5);
                childLeft = parent.getWidth() - peekedOffset;
             }
 
-            // Moves the drawer only when it is hidden further than the peek position and g returns
-            // 0.
-            if (peekingDrawer != null && (leftEdge && peekingDrawer.getLeft() < childLeft || !leftEdge && peekingDrawer.getLeft() > childLeft) && parent.g(peekingDrawer) == 0) {
+            // Moves the drawer only when it is hidden further than the peek position and it is
+            // unlocked (lock mode 0).
+            if (peekingDrawer != null && (leftEdge && peekingDrawer.getLeft() < childLeft || !leftEdge && peekingDrawer.getLeft() > childLeft) && parent.getDrawerLockMode(peekingDrawer) == 0) {
                  DrawerLayout.LayoutParams lp = (DrawerLayout.LayoutParams)peekingDrawer.getLayoutParams();
-                callback.T.t(peekingDrawer, childLeft, peekingDrawer.getTop());
-                lp.c = true;
+                dragger.smoothSlideViewTo(peekingDrawer, childLeft, peekingDrawer.getTop());
+                LibraryInternals.set(lp, DrawerLayout.LayoutParams.class, "isPeeking", true);
                 parent.invalidate();
                  byte gravity;
                 // 3 and 5 are Gravity.LEFT and Gravity.RIGHT, so this selects the drawer on the
@@ -413,12 +423,12 @@ public final class DispatchRunnable implements Runnable {
                    gravity = (byte)3;
                 }
 
-                 View otherDrawer = parent.d(gravity);
+                 View otherDrawer = (View)LibraryInternals.call(parent, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[] {int.class}, (int)gravity);
                 if (otherDrawer != null) {
-                   parent.b(otherDrawer, true);
+                   parent.closeDrawer(otherDrawer, true);
                 }
 
-                if (!parent.I) {
+                if (!(Boolean)LibraryInternals.get(parent, DrawerLayout.class, "mChildrenCanceledTouch")) {
                     long now = SystemClock.uptimeMillis();
                     MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
                     int childCount = parent.getChildCount();
@@ -428,7 +438,7 @@ public final class DispatchRunnable implements Runnable {
                    }
 
                    cancelEvent.recycle();
-                   parent.I = true;
+                   LibraryInternals.set(parent, DrawerLayout.class, "mChildrenCanceledTouch", true);
                 }
             }
             break;
@@ -593,21 +603,21 @@ public final class DispatchRunnable implements Runnable {
              SerialTask task = (SerialTask)this.target;
              Context ctx = ((BillingConnection)((BillingSetup)task.second).client.connection).context;
             BillingRepository repository = new BillingRepository(ctx, 2, false);
-            SeekBarHelper helper = (SeekBarHelper)((ObjectHolder)task.first).value;
+            SeekBarHelper helper = (SeekBarHelper)((ObjectHolder)task.first).first;
 
             SQLiteDatabase database = null;
             QueryResult result;
             try {
                 File databasePath = ctx.getDatabasePath("billing.db");
                 // Flag 1 is OPEN_READONLY. Any RuntimeException from opening or reading falls back
-                // to a result built from PermissionList.items. The database is closed on every
+                // to a result built from Get.names. The database is closed on every
                 // path.
                 database = SQLiteDatabase.openDatabase(databasePath != null ? databasePath.getPath() : null, null, 1);
                 result = repository.read(helper, database);
             } catch (RuntimeException e) {
                e.getMessage();
                BillingConnection.logError(e);
-               result = BillingRepository.fromList((List)PermissionList.items);
+               result = BillingRepository.fromList((List)Get.names);
             } finally {
                if (database != null) {
                   database.close();
@@ -618,17 +628,17 @@ public final class DispatchRunnable implements Runnable {
             break;
          }
          case 27:
-             ((StaggeredGridLayoutManager)this.target).D0();
+             LibraryInternals.call(this.target, StaggeredGridLayoutManager.class, "checkForGaps", new Class<?>[0]);
             break;
          case 28: {
-             View iconView = ((TextInputLayout)this.target).t.x;
+             View iconView = ((TextInputLayout)this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
             iconView.performClick();
             iconView.jumpDrawablesToCurrentState();
             break;
          }
          // Any kind not handled above, including negative values, treats target as a Toolbar.
          default:
-             ((Toolbar)this.target).w();
+             ((Toolbar)this.target).showOverflowMenu();
       }
 
    }

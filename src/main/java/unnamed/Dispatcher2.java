@@ -21,9 +21,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuHostHelper;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +47,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -55,8 +58,8 @@ import org.json.JSONObject;
 import org.solovyev.android.calculator.view.EditTextCompat;
 
 public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueApplier, EventLogSink, EditorHost,
-        KeyboardController, FeedbackAction, TypefaceCallback, SessionReceiver, ResultCallback, CompletionListener,
-        ValueProvider, InstanceProvider, TaskContinuation, ComponentProvider {
+        KeyboardController, FeedbackAction, TypefaceCallback, SessionReceiver, ActivityResultCallback, CompletionListener,
+        ValueProvider, InstanceProvider, CrashListener, ComponentProvider {
     public static final Dispatcher2 DISABLED = new Dispatcher2(1, false);
     public static final GeneratedInfoFactory FALLBACK_FACTORY = new GeneratedInfoFactory(1);
     public static volatile Dispatcher2 sharedInstance = null;
@@ -274,19 +277,19 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
                     }
                 }
                 Boolean adFree = found != null;
-                AdsController ads = (AdsController) target;
-                ads.adFree = adFree;
-                if (ads.listener != null) {
+                AdController ads = (AdController) target;
+                ads.adsAllowed = !adFree;
+                if (ads.adView != null) {
                     if (adFree) {
-                        ads.listener.b();
+                        ads.adView.hide();
                     } else {
-                        ads.listener.c();
+                        ads.adView.show();
                     }
                 }
                 return;
             }
             default: {
-                ObjectHolder call = (ObjectHolder) ((BillingRequest) target).loader;
+                ObjectHolder call = (ObjectHolder) ((FallbackRequest) target).loader;
                 Object lock = ((BillingService) call.fourth).lock;
                 synchronized (lock) {
                     ((ProductCatalog) call.third).merge(catalog);
@@ -303,8 +306,8 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
                         }
                     }
                 }
-                ObjectRef callbackRef = (ObjectRef) ((BillingRequest) target).callbackRef;
-                BillingRequest request = (BillingRequest) callbackRef.value;
+                ObjectRef callbackRef = (ObjectRef) ((FallbackRequest) target).callbackRef;
+                FallbackRequest request = (FallbackRequest) callbackRef.value;
                 BillingService service = (BillingService) ((BillingContext) request.billing).service;
                 service.execute((SeekBarHelper) ((ObjectHolder) request.loader).first, callbackRef);
                 return;
@@ -313,16 +316,16 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        ConfigSource configSource = (ConfigSource) target;
-        PendingResult pending = (PendingResult) configSource.pendingResults.pollFirst();
+        FragmentManager configSource = (FragmentManager) target;
+        Object pending = FragmentResultAccess.pollLaunchedFragment(configSource);
         if (pending != null) {
-            String key = pending.key;
-            ResultTarget project = configSource.store.l(key);
+            String key = (String) FragmentResultAccess.launchedField(pending, "mWho");
+            Fragment project = FragmentResultAccess.findFragmentByWho(configSource, key);
             if (project != null) {
                 int resultCode = activityResult.resultCode;
-                project.deliverResult(pending.requestCode, resultCode, activityResult.data);
+                project.onActivityResult((Integer) FragmentResultAccess.launchedField(pending, "mRequestCode"), resultCode, activityResult.data);
             }
         }
     }
@@ -388,26 +391,11 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
         switch (kind) {
             case 3: {
                 ActionMenuView ami = (ActionMenuView) target;
-                MenuItemClickListener listener = ami.R;
-                if (listener != null) {
-                    ObjectRef ref = (ObjectRef) listener;
-                    Toolbar toolbar = (Toolbar) ref.value;
-                    Iterable<MenuProviderEntry> list = (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.a0.t;
-                    for (MenuProviderEntry entry : list) {
-                        if (entry.provider.p()) {
-                            return true;
-                        }
-                    }
-                    MenuCallbackHolder holder = toolbar.c0;
-                    if (holder != null) {
-                        ActionBarHost host = (ActionBarHost) ((ActivityRef) holder).value;
-                        return host.windowCallback.r.onMenuItemSelected(0, menuItem);
-                    }
-                }
-                return false;
+                ActionMenuView.OnMenuItemClickListener listener = MenuViewAccess.field(ami, ActionMenuView.class, "mOnMenuItemClickListener");
+                return listener != null && listener.onMenuItemClick(menuItem);
             }
             default: {
-                MenuCallback callback = ((Toolbar) target).i0;
+                MenuCallback callback = MenuViewAccess.field(target, Toolbar.class, "mMenuBuilderCallback");
                 return callback != null && callback.onMenuItemClick(menu, menuItem);
             }
         }
@@ -441,7 +429,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
         RecyclerView rv = (RecyclerView) target;
         View view = rv.getChildAt(i);
         if (view != null) {
-            rv.o(view);
+            RecyclerViewAccess.dispatchChildDetached(rv, view);
             view.clearAnimation();
         }
         rv.removeViewAt(i);
@@ -452,11 +440,11 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
         StateStore store = (StateStore) target;
         DeferredResult ack = new DeferredResult(true);
         ack.initParentJob(null);
-        StoreState state = (StoreState) store.stateFlow.c();
+        StoreState state = (StoreState) store.stateFlow.getValue();
         CallContext callContext = call.context;
         kotlin.jvm.internal.Intrinsics.checkNotNull(callContext);
         UpdateMessage message = new UpdateMessage(update, ack, state, callContext);
-        store.actor.b(message);
+        store.actor.offer(message);
         Object outcome;
         do {
             outcome = ack.state();
@@ -496,7 +484,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
         switch (kind) {
             case 3: {
                 ActionMenuView ami = (ActionMenuView) target;
-                MenuCallback callback = ami.M;
+                MenuCallback callback = MenuViewAccess.field(ami, ActionMenuView.class, "mMenuBuilderCallback");
                 if (callback != null) {
                     callback.onPrepareMenu(menu);
                 }
@@ -505,13 +493,10 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
 
             default: {
                 Toolbar toolbar = (Toolbar) target;
-                androidx.appcompat.widget.a presenter = toolbar.r.K;
-                if (presenter == null || !presenter.h()) {
-                    for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.a0.t) {
-                        entry.provider.t();
-                    }
+                if (!toolbar.isOverflowMenuShowing()) {
+                    ((MenuHostHelper) MenuViewAccess.field(toolbar, Toolbar.class, "mMenuHostHelper")).onPrepareMenu(toolbar.getMenu());
                 }
-                MenuCallback callback = toolbar.i0;
+                MenuCallback callback = MenuViewAccess.field(toolbar, Toolbar.class, "mMenuBuilderCallback");
                 if (callback != null) {
                     callback.onPrepareMenu(menu);
                 }

@@ -104,17 +104,17 @@ public final class DragTouchHelper implements ResultCallback {
     /**
      * Uses primary as a TreeMap cache from variable to divisor, such as the one the int
      * constructor creates for any value but 9. The map has no comparator, so keys must be
-     * Comparable. The first lookup for a variable stores context2.unit(). Returns null when the
+     * Comparable. The first lookup for a variable stores context2.simplify(). Returns null when the
      * quotient has degree 0.
      */
     public Candidate candidateFor(final Context2 context2) {
         final TreeMap treeMap = (TreeMap) this.primary;
         RingElement ringElement = (RingElement) treeMap.get(context2);
         if (ringElement == null) {
-            ringElement = context2.unit();
+            ringElement = context2.simplify();
             treeMap.put(context2, ringElement);
         }
-        final RingElement divide = context2.ring().divide(ringElement);
+        final RingElement divide = context2.expressionValue().divide(ringElement);
         if (divide.degree() != 0) {
             return new Candidate(context2, divide, false);
         }
@@ -155,7 +155,7 @@ public final class DragTouchHelper implements ResultCallback {
                             final double dragSquared = Math.pow(dragLength, 2.0);
                             final double axisLength = Geometry.hypot(axis.x, axis.y);
                             final double axisSquared = Math.pow(axisLength, 2.0);
-                            final boolean[] clockwise = dragState.clockwise;
+                            final boolean[] clockwise = dragState.pressedFlags;
                             // The sign of the 2D cross product tells which side of the axis the
                             // drag lies on. The angle below is always between 0 and 180 degrees,
                             // so this bit is what separates left from right.
@@ -243,7 +243,7 @@ public final class DragTouchHelper implements ResultCallback {
                                         // mode the view must be both.
                                         if (available != 0) {
                                             final KeyboardInput input = ((PartialKeyboard) dragState.tag).input;
-                                            final DirectionInfo buttonInfo = ((DirectionDragButton) view).v.b(textDirection);
+                                            final DirectionInfo buttonInfo = ((DirectionDragButton) view).directionFor(textDirection);
                                             String text;
                                             if (buttonInfo.enabled) {
                                                 text = buttonInfo.text;
@@ -413,12 +413,12 @@ public final class DragTouchHelper implements ResultCallback {
                     // Skips a variable whose probe candidate, built with a null ring, is already
                     // in the list.
                     if (!candidates.contains(new Candidate(context2, null, false))) {
-                        if (context2 instanceof LinearTerm) {
-                            final RingElement[] coefficients = ((LinearTerm) context2).coefficients;
+                        if (context2 instanceof Reciprocal) {
+                            final RingElement[] coefficients = ((Reciprocal) context2).parameters;
                             // Linear term: the ring times the second coefficient, divided by the
                             // first. The candidate is not flagged.
-                            candidate2 = new Candidate(context2, context2.ring().multiply(coefficients[1]).divide(coefficients[0]), false);
-                        } else if (context2 instanceof SquareTerm) {
+                            candidate2 = new Candidate(context2, context2.expressionValue().multiply(coefficients[1]).divide(coefficients[0]), false);
+                        } else if (context2 instanceof SquareRoot) {
                             // With flag set, the cached divisor from candidateFor is tried first.
                             // The power-based formula is the fallback, and its candidate is
                             // flagged. The cube, power and polynomial branches follow the same
@@ -427,8 +427,8 @@ public final class DragTouchHelper implements ResultCallback {
                                 candidate2 = this.candidateFor(context2);
                             }
                             if (candidate2 == null) {
-                                final RingElement[] coefficients = ((SquareTerm) context2).coefficients;
-                                candidate2 = new Candidate(context2, context2.ring().pow(2).divide(coefficients[0]), true);
+                                final RingElement[] coefficients = ((SquareRoot) context2).parameters;
+                                candidate2 = new Candidate(context2, context2.expressionValue().pow(2).divide(coefficients[0]), true);
                             }
                         } else if (context2 instanceof CubeTerm) {
                             if (this.flag) {
@@ -436,11 +436,11 @@ public final class DragTouchHelper implements ResultCallback {
                             }
                             if (candidate2 == null) {
                                 final RingElement[] coefficients = ((CubeTerm) context2).coefficients;
-                                candidate2 = new Candidate(context2, context2.ring().pow(3).divide(coefficients[0]), true);
+                                candidate2 = new Candidate(context2, context2.expressionValue().pow(3).divide(coefficients[0]), true);
                             }
-                        } else if (context2 instanceof Power) {
+                        } else if (context2 instanceof PowerFunction) {
                             try {
-                                final Polynomial expandToPolynomial = ((Power) context2).expandToPolynomial();
+                                final CoefficientSequence expandToPolynomial = ((PowerFunction) context2).expandToPolynomial();
                                 final int degree = expandToPolynomial.degree();
                                 if (this.flag) {
                                     candidate2 = this.candidateFor(context2);
@@ -449,20 +449,20 @@ public final class DragTouchHelper implements ResultCallback {
                                     final RingElement[] coefficients = expandToPolynomial.coefficients;
                                     // Divides by the negated first coefficient; the candidate is
                                     // flagged only when the degree is above 1.
-                                    candidate2 = new Candidate(context2, context2.ring().pow(degree).divide(coefficients[0].negate()), degree > 1);
+                                    candidate2 = new Candidate(context2, context2.expressionValue().pow(degree).divide(coefficients[0].negate()), degree > 1);
                                 }
-                            } catch (UnsupportedTermException ex) {
+                            } catch (NotRootException ex) {
                                 // A power that cannot be expanded falls back to candidateFor even
                                 // when flag is clear.
                                 candidate2 = this.candidateFor(context2);
                             }
-                        } else if (context2 instanceof Polynomial) {
+                        } else if (context2 instanceof CoefficientSequence) {
                             try {
-                                final Polynomial polynomial = (Polynomial) context2;
+                                final CoefficientSequence polynomial = (CoefficientSequence) context2;
                                 final int degree = polynomial.degree();
                                 // Example: degree 3 and lowest 1 give offset 2 and sign (-1)^2 =
                                 // 1; an offset of 3 would give -1.
-                                final int lowest = polynomial.ring.getContext().value.intValue();
+                                final int lowest = polynomial.subscript;
                                 if (this.flag) {
                                     candidate2 = this.candidateFor(context2);
                                 }
@@ -470,7 +470,7 @@ public final class DragTouchHelper implements ResultCallback {
                                     final RingElement[] coefficients = polynomial.coefficients;
                                     final int offset = degree - lowest;
                                     candidate2 = new Candidate(context2,
-                                            ((RingElement) ((RingElement) Polynomial.monomial(coefficients, offset).times(IntegerElement.valueOf(-1L).pow(offset))).times(coefficients[degree]))
+                                            ((RingElement) ((RingElement) CoefficientSequence.symmetricSum(coefficients, offset).times(Input.valueOf(-1L).pow(offset))).times(coefficients[degree]))
                                             .divide(coefficients[lowest]), degree > 1);
                                 }
                             } catch (NotIntegerException ex) {
@@ -504,7 +504,7 @@ public final class DragTouchHelper implements ResultCallback {
      * the dialog moves to the top until dismiss restores it.
      */
     public void show(final ButtonFactory buttonFactory, final Dialog tertiary) {
-        final View view = buttonFactory.getHost().getView();
+        final View view = buttonFactory.getHost().getContentContainer();
         if (this.isShowing()) {
             PopupUtil.prepare(view);
             return;
@@ -587,7 +587,7 @@ public final class DragTouchHelper implements ResultCallback {
             this.tertiary = new SpatializerListener(stateCallback);
             final Handler handler = new Handler(looper);
             this.secondary = handler;
-            ((Spatializer) this.primary).addOnSpatializerStateChangedListener(new MainThreadHandler(handler, 5), (SpatializerListener) this.tertiary);
+            ((Spatializer) this.primary).addOnSpatializerStateChangedListener(new MainThreadHandler(handler), (SpatializerListener) this.tertiary);
         }
     }
 
@@ -602,10 +602,10 @@ public final class DragTouchHelper implements ResultCallback {
         this.logEvent(n, n2, null, null, null);
     }
 
-    public boolean canBeSpatialized(final AudioTrackInfo audioTrackInfo, final TrackFormat trackFormat) {
+    public boolean canBeSpatialized(final AudioTrackInfo audioTrackInfo, final MediaFormat trackFormat) {
         // For E-AC-3 JOC, a 16-channel count is checked as 12 channels. Encoding 2 is
         // AudioFormat.ENCODING_PCM_16BIT, and a sample rate of -1 leaves the rate unset.
-        final boolean equals = "audio/eac3-joc".equals(trackFormat.sampleMimeType);
+        final boolean equals = "audio/eac3-joc".equals(trackFormat.mimeType);
         final int channelCount = trackFormat.channelCount;
         int channels;
         if (equals && channelCount == 16) {
@@ -614,7 +614,7 @@ public final class DragTouchHelper implements ResultCallback {
         else {
             channels = channelCount;
         }
-        final AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(AudioUtil.channelMaskFor(channels));
+        final AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(AudioUtil.getChannelMask(channels));
         final int sampleRate = trackFormat.sampleRate;
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate);

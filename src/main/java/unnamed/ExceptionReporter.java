@@ -55,6 +55,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import com.google.android.material.math.MathUtils;
+import com.google.protobuf.ByteString;
+
 import org.solovyev.android.calculator.CalculatorActivity;
 import org.solovyev.android.calculator.about.AboutActivity;
 import org.solovyev.android.calculator.history.HistoryActivity;
@@ -67,7 +70,7 @@ import org.solovyev.android.calculator.preferences.PreferencesActivity;
  * constructor stored, so calling it on an instance built by another constructor throws
  * ClassCastException.
  */
-public final class ExceptionReporter implements ErrorReporter, MenuPresenterCallback, MenuItemCallback, MenuModeCallback, MemberInjector, InstanceProvider, DependencyContainer, ViewCallback, LoadCallback, ConnectionCallbacks, ConnectionFailureListener {
+public final class ExceptionReporter implements ErrorReporter, MenuPresenterCallback, MenuItemCallback, MenuModeCallback, MemberInjector, InstanceProvider, DependencyContainer, ViewCallback, ResultSink, ConnectionCallbacks, ConnectionFailureListener {
 
     public final int type;
 
@@ -395,13 +398,13 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
             try {
                 isInstantApp = InstantAppsCheck.of(context).isInstantApp();
             } catch (Throwable t) {
-                MiscUtils.logError();
+                AdLog.logError();
             }
             String packageName = "unknown";
             try {
                 packageName = context.getPackageName();
             } catch (Throwable t) {
-                MiscUtils.logWarning("Cannot obtain package name, proceeding.");
+                AdLog.warning("Cannot obtain package name, proceeding.");
             }
             Uri.Builder builder = new Uri.Builder()
                     .scheme("https")
@@ -610,7 +613,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         LoadedAd response = (LoadedAd) appOpen;
         synchronized (((NativeLoadState) this.loader)) {
             ((ListenerSet) response.listenerBundle.holder.value).adListener = ((AdRequestBundle) ((NativeLoadState) this.loader).request).adListener;
-            ((ResultHolder) this.callbacks).onSuccess(response);
+            ((AdCallback) this.callbacks).onSuccess(response);
             ((ExecutorHolder) ((NativeLoadState) this.loader).executors).main().execute(new NativeNotifyTask(this, 1));
             Tracker listener;
             if (((Boolean) LoadFlags.trackingEnabled.value()).booleanValue() && (listener = (Tracker) this.context) != null) {
@@ -667,7 +670,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 ViewParent parent = response.getView().getParent();
                 if (parent instanceof ViewGroup) {
                     String str = "Banner view provided from " + response.adapterInfo.name + " already has a parent view. Removing its old parent.";
-                    MiscUtils.logWarning(str);
+                    AdLog.warning(str);
                     ((ViewGroup) parent).removeView(response.getView());
                 }
             }
@@ -758,7 +761,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 AdError adError = component == null ? AdErrors.fromThrowable(th, null) : AdErrors.fromThrowable(th, component.config().responseInfo);
                 synchronized (((RewardedLoader) this.loader)) {
                     if (component != null) {
-                        ((FailureListener) component.failureListenerProvider.get()).onAdFailed(adError);
+                        ((FailureListener) component.failureListenerProvider.get()).onFailed(adError);
                         ((RewardedLoader) this.loader).executor.execute(new ErrorTask(7, this, adError));
                     } else {
                         ((RewardedLoader) this.loader).rewardedListener.onAdFailed(adError);
@@ -792,7 +795,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         synchronized (((AppOpenLoader) this.loader)) {
             ((AppOpenLoader) this.loader).pendingTask = null;
             if (component != null) {
-                ((FailureListener) component.failureListenerProvider.get()).onAdFailed(adError);
+                ((FailureListener) component.failureListenerProvider.get()).onFailed(adError);
                 if (((Boolean) AdConfig.current.flags.get(FlagKeys.appOpenCallbacks)).booleanValue()) {
                     ((AppOpenLoader) this.loader).executor.execute(new ErrorTask(5, this, adError));
                 }
@@ -824,7 +827,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         AdError adError = AdErrors.fromThrowable(bannerLoadFailureException, ((ResponseConfig) ((BannerComponent) this.queue).configProvider.get()).responseInfo);
         synchronized (((BannerLoader) this.loader)) {
             ((BannerLoader) this.loader).pendingTask = null;
-            ((FailureListener) ((BannerComponent) this.queue).failureListenerProvider.get()).onAdFailed(adError);
+            ((FailureListener) ((BannerComponent) this.queue).failureListenerProvider.get()).onFailed(adError);
             if (((Boolean) AdConfig.current.flags.get(FlagKeys.bannerCallbacks)).booleanValue()) {
                 ((BannerLoader) this.loader).executor.execute(new ErrorTask(6, this, adError));
             }
@@ -853,7 +856,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         AdError adError = AdErrors.fromThrowable(interstitialLoadFailureException, ((ResponseConfig) ((InterstitialComponent) this.queue).configProvider.get()).responseInfo);
         synchronized (((InterstitialLoader) this.loader)) {
             ((InterstitialLoader) this.loader).pendingTask = null;
-            ((FailureListener) ((InterstitialComponent) this.queue).failureListenerProvider.get()).onAdFailed(adError);
+            ((FailureListener) ((InterstitialComponent) this.queue).failureListenerProvider.get()).onFailed(adError);
             if (((Boolean) AdConfig.current.flags.get(FlagKeys.interstitialCallbacks)).booleanValue()) {
                 ((InterstitialLoader) this.loader).executor.execute(new InterstitialErrorTask(this, adError, 0));
                 ((InterstitialLoader) this.loader).executor.execute(new InterstitialErrorTask(this, adError, 1));
@@ -881,11 +884,11 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
     private void handleNativeFailure(Throwable nativeLoadFailureException) {
         NativeComponent component = (NativeComponent) this.queue;
         AdError adError = AdErrors.fromThrowable(nativeLoadFailureException, ((ResponseConfig) component.configProvider.get()).responseInfo);
-        ((FailureListener) component.failureListenerProvider.get()).onAdFailed(adError);
+        ((FailureListener) component.failureListenerProvider.get()).onFailed(adError);
         NativeLoadState loadCallback = (NativeLoadState) this.loader;
         ((ExecutorHolder) loadCallback.executors).main().execute(new ErrorTask(3, this, adError));
         ErrorLogger.log(adError.code, nativeLoadFailureException, "NativeAdLoader.onFailure");
-        ((ResultHolder) this.callbacks).onError();
+        ((AdCallback) this.callbacks).onError();
         if (((Boolean) LoadFlags.trackingEnabled.value()).booleanValue()) {
             Tracker listener = (Tracker) this.context;
             if (listener != null) {
@@ -964,10 +967,10 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         boolean result = false;
-        DelegateHolder mvpDelegate = (DelegateHolder) this.loader;
+        KindedHolder mvpDelegate = (KindedHolder) this.loader;
         if (mvpDelegate != null) {
             int itemId = item.getItemId();
-            CalculatorActivity activity = (CalculatorActivity) mvpDelegate.target;
+            CalculatorActivity activity = (CalculatorActivity) mvpDelegate.secondary;
             if (itemId == MenuIds.menu_settings) {
                 Navigator navigator = activity.navigator;
                 ContextWrapper wrapper = navigator.getContext();
@@ -988,7 +991,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 Bundle regionsProgress = new Bundle(1);
                 regionsProgress.putDouble("value", 1.0d);
                 // The converter opens with a starting value of 1.0.
-                fragment.putArguments(regionsProgress);
+                fragment.setArguments(regionsProgress);
                 App.showDialog(fragment, "converter", activity.fragments());
             } else if (itemId == MenuIds.menu_about) {
                 Navigator navigator = activity.navigator;
@@ -1024,6 +1027,10 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
 
     @Override
     public final void reset() {
+    }
+
+    @Override
+    public final void release() {
     }
 
     @Override
@@ -1074,7 +1081,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
             // A radius within 0.0001 of the farthest-corner distance, or beyond it, is stored as
             // the Float.MAX_VALUE sentinel, meaning fully revealed. For example, if that distance
             // is 500, a radius of 499.99995 becomes the sentinel.
-            if (position.radius + 0.0001f >= MiscUtils.farthestCornerDistance(position.centerX, position.centerY, view.getWidth(), view.getHeight())) {
+            if (position.radius + 0.0001f >= MathUtils.distanceToFurthestCorner(position.centerX, position.centerY, 0f, 0f, view.getWidth(), view.getHeight())) {
                 ((RevealState) this.queue).radius = Float.MAX_VALUE;
             }
         }
@@ -1090,7 +1097,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         // The sentinel is turned back into the farthest-corner distance for the view's size at the
         // moment of the copy.
         if (circularRevealOverlay.radius == Float.MAX_VALUE) {
-            circularRevealOverlay.radius = MiscUtils.farthestCornerDistance(circularRevealOverlay.centerX, circularRevealOverlay.centerY, ((View) this.context).getWidth(), ((View) this.context).getHeight());
+            circularRevealOverlay.radius = MathUtils.distanceToFurthestCorner(circularRevealOverlay.centerX, circularRevealOverlay.centerY, 0f, 0f, ((View) this.context).getWidth(), ((View) this.context).getHeight());
         }
         return circularRevealOverlay;
     }
@@ -1184,7 +1191,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 try {
                     fis = new FileInputStream(file);
                     try {
-                        ArrayList<ByteChunk> myInputStream = new ArrayList<>();
+                        ArrayList<ByteString> myInputStream = new ArrayList<>();
                         int bufSize = 256;
                         while (true) {
                             byte[] buffer = new byte[bufSize];
@@ -1197,7 +1204,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                                     break;
                                 }
                             }
-                            ByteChunk syntheticPaint = total == 0 ? null : ByteSequence.copyOf(buffer, 0, total);
+                            ByteString syntheticPaint = total == 0 ? null : ByteString.copyFrom(buffer, 0, total);
                             if (syntheticPaint == null) {
                                 break;
                             }
@@ -1207,7 +1214,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                             // file, and an empty chunk ends the loop.
                             bufSize = Math.min(bufSize + bufSize, 8192);
                         }
-                        readBuffer = ByteSequence.concat(myInputStream).toByteArray();
+                        readBuffer = ByteString.copyFrom(myInputStream).toByteArray();
                         IoUtils.closeQuietly(fis);
                     } catch (IOException classesToCheck) {
                         IoUtils.closeQuietly(fis);
@@ -1352,7 +1359,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         AdRequestBundle moduleComponent = new AdRequestBundle((RequestParams) this.context, (RequestOptions) this.listeners, null);
         InterstitialSubcomponent deps = ((InterstitialComponent) holder.component).createSubcomponent(moduleComponent, moduleClass);
         SubcomponentSupplier provider = new SubcomponentSupplier(21, deps);
-        ResultHolder adapter = (ResultHolder) this.queue;
+        ObjectRef adapter = (ObjectRef) this.queue;
         // The provider is published under the adapter's lock before the ad reaches the sink.
         synchronized (adapter) {
             adapter.value = provider;
@@ -1385,7 +1392,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
         builder.code = null;
         TransportEvent event = builder.build();
         DefaultDispatcher dispatcher = (DefaultDispatcher) runtime.dispatcher;
-        DispatchTask task = new DispatchTask(dispatcher, prioritized, callback, event);
+        EventScheduleTask task = new EventScheduleTask(dispatcher, prioritized, callback, event);
         dispatcher.executor.execute(task);
     }
 
@@ -1446,7 +1453,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 }
             }
         } catch (RemoteException e) {
-            MiscUtils.logError();
+            AdLog.logError();
         }
         try {
             if (false) {
@@ -1467,7 +1474,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 }
             }
         } catch (RemoteException e) {
-            MiscUtils.logError();
+            AdLog.logError();
         }
         try {
             if (false) {
@@ -1478,7 +1485,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 icon = new ImageWrapper(iconBinder);
             }
         } catch (RemoteException e) {
-            MiscUtils.logError();
+            AdLog.logError();
         }
         // Stays null if the source has no icon or the icon lookup failed.
         this.listeners = icon;
@@ -1490,7 +1497,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 new AttributionWrapper(((NativeAdSource) this.callbacks).getAttribution());
             }
         } catch (RemoteException e) {
-            MiscUtils.logError();
+            AdLog.logError();
         }
     }
 

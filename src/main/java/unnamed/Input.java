@@ -125,6 +125,13 @@ public final class Input extends RingElement {
         return this;
     }
 
+    /**
+     * {sign, magnitude}: the sign as -1, 0 or 1 and the absolute value, whose product is this.
+     */
+    public RingElement[] getTerms() {
+        return new RingElement[] { Input.valueOf(signum()), abs() };
+    }
+
     @Override
     public Input getRing() {
         return this;

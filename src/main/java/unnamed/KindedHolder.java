@@ -17,8 +17,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.SupportActionModeWrapper;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -44,7 +46,7 @@ import org.solovyev.android.calculator.history.History;
  * whatever that role needs. Each constructor fixes both. Methods cast the slots to the types their
  * role expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class KindedHolder implements Injector, EventSink, ResultCallback, SpanApplier, ResultObserver, ValueProvider, TaskContinuation, DispatcherSource, CancelListener, ScrollAttachable, Collectable {
+public final class KindedHolder implements Injector, EventSink, ResultCallback, SpanApplier, ResultObserver, ValueProvider, SuccessContinuation, DispatcherSource, CancelListener, ScrollAttachable, Collectable {
     /**
      * Shared instance that kind 1 holders keep in secondary.
      */
@@ -104,8 +106,8 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
         if (withConstants) {
             RingElement[] constants = new RingElement[variables.length];
             for (int i2 = 0; i2 < variables.length; i2++) {
-                Converter converter = variables[i2].getConverter();
-                constants[i2] = converter.toElement(converter.fromInt(0));
+                Converter converter = Converter.valueOf(variables[i2]);
+                constants[i2] = converter.pow(0).add(converter.negate());
             }
             elements = concat(constants, elements);
         }
@@ -185,22 +187,22 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
     }
 
     /**
-     * One menu wrapper is cached per menu in request.map, so repeated prepares reuse the same
-     * wrapper.
+     * One menu wrapper is cached per menu in the callback wrapper's menu map, so repeated
+     * prepares reuse the same wrapper.
      */
-    public boolean prepareActionMode(ActionModeKey key, MenuModel menu) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode key, MenuModel menu) {
         ViewGroup viewGroup = ((ActionModeHost) this.secondary).decorContainer;
         WeakHashMap tags = ViewHelper.TAGS;
         InsetsHelper.requestApplyInsets(viewGroup);
-        Request2 request = (Request2) this.primary;
-        ActionModeHandle handle = request.wrap(key);
-        MapHolder menus = (MapHolder) request.map;
+        SupportActionModeWrapper.CallbackWrapper request = (SupportActionModeWrapper.CallbackWrapper) this.primary;
+        ActionMode handle = request.getActionModeWrapper(key);
+        SimpleArrayMap menus = (SimpleArrayMap) ActionModeCallbackAccess.get(request, "mMenus");
         Menu menuWrapper = (Menu) menus.getOrDefault(menu, null);
         if (menuWrapper == null) {
-            menuWrapper = new MenuWrapperICS((Context) request.context, (SupportMenu) menu);
+            menuWrapper = new MenuWrapperICS((Context) ActionModeCallbackAccess.get(request, "mContext"), (SupportMenu) menu);
             menus.put(menu, menuWrapper);
         }
-        return ((ActionMode.Callback) request.callback).onPrepareActionMode(handle, menuWrapper);
+        return ((ActionMode.Callback) ActionModeCallbackAccess.get(request, "mWrappedCallback")).onPrepareActionMode(handle, menuWrapper);
     }
 
     /**
@@ -208,10 +210,10 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
      * starts, so two animations never drive the same view. The mode is cleared before insets are
      * requested again and cleanup runs.
      */
-    public void finishActionMode(ActionModeKey key) {
-        Request2 request = (Request2) this.primary;
-        ActionModeHandle handle = request.wrap(key);
-        ((ActionMode.Callback) request.callback).onDestroyActionMode(handle);
+    public void finishActionMode(androidx.appcompat.view.ActionMode key) {
+        SupportActionModeWrapper.CallbackWrapper request = (SupportActionModeWrapper.CallbackWrapper) this.primary;
+        ActionMode handle = request.getActionModeWrapper(key);
+        ((ActionMode.Callback) ActionModeCallbackAccess.get(request, "mWrappedCallback")).onDestroyActionMode(handle);
         ActionModeHost host = (ActionModeHost) this.secondary;
         if (host.actionModePopup != null) {
             host.window.getDecorView().removeCallbacks(host.showPopupRunnable);
@@ -250,9 +252,9 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
             EventLogSink logger;
             // events that originate from Crashlytics itself go to the other logger
             if ("clx".equals(params.getString("_o"))) {
-                logger = (Request2) this.primary;
+                logger = (EventLogSink) this.primary;
             } else {
-                logger = (EventDispatcher) this.secondary;
+                logger = (EventLogSink) this.secondary;
             }
             if (logger != null) {
                 logger.logEvent(name, params);
@@ -274,7 +276,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
             MenuModel menu = new MenuModel(calculatorActivity);
             holder.callbacks = menu;
             menu.callback = holder;
-            holder.anchor = anchor;
+            holder.listeners = anchor;
             MenuPopup popup = new MenuPopup(calculatorActivity, menu, anchor, android.R.attr.actionOverflowMenuStyle);
             holder.queue = popup;
             popup.dropDownGravity = 8388613;
@@ -439,7 +441,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
         this.kind = 11;
         this.primary = s;
         VersionHolder.initialize();
-        this.secondary = new SessionStore();
+        this.secondary = new ResolutionHandler();
     }
 
     /**
@@ -544,7 +546,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
         switch (this.kind) {
             case 8: {
                 Executor executor = (Executor) ((InstanceProvider) this.secondary).get();
-                Context context = (CalculatorApplication) ((InstanceProvider) this.primary).instance;
+                Context context = (CalculatorApplication) ((InstanceProvider) this.primary).get();
                 File filesDir = context.getFilesDir();
                 if (filesDir == null) {
                     filesDir = new File(context.getApplicationInfo().dataDir, "files");
@@ -618,7 +620,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
                 if (activity == null) {
                     throw new NullPointerException("Cannot inject members into a null reference");
                 }
-                ((ViewAdapter) this.primary).injectMembers(activity);
+                ((BaseInjector) this.primary).injectMembers(activity);
                 activity.history = (History) ((InstanceProvider) this.secondary).get();
                 return;
             }
@@ -907,11 +909,11 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
                 RingElement[] elements = (RingElement[]) this.secondary;
                 Expression expression = (Expression) this.primary;
                 for (int i = 0; i < elements.length; i++) {
-                    buffer.append(expression.term(elements[i]).normalize().toText());
+                    buffer.append(expression.fromTerms(elements[i]).primitivePart().toElement());
                     buffer.append(i < elements.length - 1 ? ", " : "");
                 }
                 StringBuffer closed = buffer.append("}");
-                Context2[] variables = expression.context.variables;
+                Context2[] variables = expression.monomialTemplate.variables;
                 StringBuilder builder = new StringBuilder("{");
                 for (int i = 0; i < variables.length; i++) {
                     builder.append(variables[i]);

@@ -49,6 +49,13 @@ public final class Monomial {
         return combine(other, (a, b) -> a + b);
     }
 
+    /**
+     * The cofactor this / other; other must divide this.
+     */
+    public Monomial divide(Monomial other) {
+        return combine(other, (a, b) -> a - b);
+    }
+
     public Monomial gcd(Monomial other) {
         return combine(other, Math::min);
     }

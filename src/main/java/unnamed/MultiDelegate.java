@@ -47,7 +47,7 @@ import org.solovyev.android.calculator.about.AboutActivity;
  * kind. Each method casts target to its own type, so a call that does not match the target throws
  * ClassCastException.
  */
-public class MultiDelegate implements ChoiceListener, PageListener, StatusListener, ContentBuilder, KeyedFactory, EventRecorder, OnApplyWindowInsetsListener, MenuCallback, PreferenceClickHandler, ErrorListener, ResultCallback, ValueProvider, Refreshable2, EventSink, RequestPerformer, InstanceSupplier {
+public class MultiDelegate implements ChoiceListener, PageListener, StatusListener, ContentBuilder, KeyedFactory, EventRecorder, OnApplyWindowInsetsListener, MenuCallback, PreferenceClickHandler, ErrorListener, ResultCallback, ValueProvider, Refreshable2, EventSink, RequestPerformer, InstanceSupplier, uz.shift.colorpicker.OnColorChangedListener {
     public final int kind;
     public final Object target;
 
@@ -75,6 +75,13 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
 
     @Override
     public void onPageChanged(int page) {
+    }
+
+    @Override
+    public void onColorChanged(int color) {
+        // kind 18: a new swatch in the plot function editor refreshes its preview icon.
+        PlotFunctionEditFragment editor = (PlotFunctionEditFragment) this.target;
+        editor.iconView.setMeshSpec(editor.readMeshSpec());
     }
 
     /**
@@ -526,7 +533,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
         // reported.
         if (result == 10001) {
             BillingConnection.logError(exception);
-            participant.fail(10001, exception);
+            participant.onError(10001, exception);
             return;
         }
         participant.reportCode(result);
@@ -563,10 +570,10 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
             newInsets = null;
         }
         // State changes and a layout request happen only when the stored insets actually differ.
-        if (!Objects.equals(appBar.x, newInsets)) {
-            appBar.x = newInsets;
-            // Drawing is skipped unless M is non-null and the top inset is positive.
-            appBar.setWillNotDraw(!(appBar.M != null && appBar.getTopInset() > 0));
+        if (!Objects.equals(AppBarLayoutAccess.lastInsets(appBar), newInsets)) {
+            AppBarLayoutAccess.setLastInsets(appBar, newInsets);
+            // Drawing is skipped unless the status bar foreground is set and the top inset is positive.
+            appBar.setWillNotDraw(!(appBar.getStatusBarForeground() != null && AppBarLayoutAccess.topInset(appBar) > 0));
             appBar.requestLayout();
         }
         // The incoming insets are returned unconsumed, so children still receive them.

@@ -83,7 +83,7 @@ public final class MultiTaskRunnable implements Callback, Runnable {
 
     task.getClass();
     BillingConnection connection = (BillingConnection) task.secondary;
-    PurchaseVerifier config = (PurchaseVerifier) connection.settings.primary;
+    PurchaseVerifier config = (PurchaseVerifier) connection.settings.secondary;
     GetPurchasesRequest request = new GetPurchasesRequest(urlState.url, config);
     connection.submit(
         request,

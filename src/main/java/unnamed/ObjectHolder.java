@@ -227,7 +227,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Throwa
         String sdkVersion = serializer.clientInfo.sdkVersion;
         // Throws NullPointerException here if util is null, before any event is sent.
         util.getClass();
-        AdUtil.sendEvent(context, sdkVersion, bundle, new EventCallback(util));
+        AdUtil.sendEvent(context, sdkVersion, bundle, new EventSentCallback(util));
     }
 
     /**

@@ -15,6 +15,8 @@ public final class ParserContext {
     public final Source operators = new Source();
     public final Source variables = new Source();
     public final Defaults defaults;
+    /** The sign that stands for '*' when an expression is shown. */
+    public String multiplicationSign = "\u00d7";
 
     public ParserContext(NumeralBase numeralBase) {
         this.defaults = new Defaults(numeralBase);

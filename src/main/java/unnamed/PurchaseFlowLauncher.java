@@ -21,7 +21,7 @@ public final class PurchaseFlowLauncher extends DefaultCallback {
          SessionController controller = session;
          session.getClass();
          BillingTask task = new BillingTask(controller, adapter);
-         GetPurchasesRequest request = new GetPurchasesRequest("inapp", ((BillingConnection)session.secondary).settings.handler);
+         GetPurchasesRequest request = new GetPurchasesRequest("inapp", (PurchaseVerifier) ((BillingConnection)session.secondary).settings.secondary);
          task.request = request;
          BillingConnection connection = (BillingConnection)session.secondary;
          ResultCallback callback = session.wrapIfEnabled(task);

@@ -15,7 +15,7 @@ public final class RewardedAdSupplier
   // True when the request has extras, or when the flag allows them to be missing.
   public Boolean isEnabled()
   {
-    AdExtras localAdExtras = adContextHolder.getRequestConfig().getExtras();
+    Object localAdExtras = adContextHolder.getRequestConfig().adRequest.extras;
     boolean bool = true;
     if ((localAdExtras == null) && (!((Boolean)Settings.instance.flagStore.get(Flags.ALLOW_MISSING_EXTRAS)).booleanValue())) {
       bool = false;

@@ -19,6 +19,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.media.MediaCodec;
 import android.os.Build;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.RemoteException;
 import android.os.Trace;
@@ -34,6 +35,9 @@ import androidx.preference.ListPreference;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -53,7 +57,7 @@ import java.util.concurrent.ExecutorService;
  * ClassCastException.
  */
 public class SeekBarHelper implements MembersInjector, SavedValueListener, MediationLoadCallback,
-        StackTraceTrimmingStrategy, InstanceFactory, AsyncTransform, FutureListener, ResultCallback,
+        StackTraceTrimmingStrategy, InstanceFactory, AsyncTransform, FutureListener, ThrowableCallback,
         InterstitialPresenter, MediaLoadEventListener, HtmlLoadListener {
     /**
      * Order matters: index 0 is read as the indeterminate drawable and index 1 as the progress
@@ -79,7 +83,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
 
     /**
      * Accepts only sequences whose middle coefficients are zero, whose leading coefficient is one
-     * and whose constant term is free of the variable.
+     * and whose negated constant term is the variable itself, that is x^r - Y.
      */
     public static RingElement computeSequence(CoefficientSequence seq, Context2 Y) {
         boolean constant;
@@ -90,9 +94,9 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
             RingElement coef = A[0].negate();
             coef.getClass();
             try {
-                // A failed freeness test counts as not constant, so the sequence is rejected with
+                // A failed comparison counts as not constant, so the sequence is rejected with
                 // MathException instead of the ComputationException escaping.
-                constant = coef.toExpression().isFreeOf(Y);
+                constant = coef.equals(Y);
             } catch (ComputationException exc) {
                 constant = false;
             }
@@ -118,13 +122,13 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
                 continue;
             }
         }
-        // The leading coefficient must compare equal to exactly 1. For x^3 - 5, A is [-5, 0, 0,
-        // 1], r is 3, and 5 is passed on below.
-        if (!constant || A[r].compare(Input.of(1L)) != 0) {
+        // The leading coefficient must compare equal to exactly 1. For x^3 - Y, A is [-Y, 0, 0,
+        // 1], r is 3, and Y is passed on below.
+        if (!constant || A[r].compareValue(Input.of(1L)) != 0) {
             throw new MathException("msg_22", new Object[0]);
         }
-        Polynomial s = new Polynomial(A[0].negate(), new Monomial(Input.of(r)).evaluate());
-        return s.branch(0);
+        PowerFunction s = new PowerFunction(A[0].negate(), new Reciprocal(Input.of(r)).evaluate());
+        return s.partialIntegral(0);
     }
 
     /**
@@ -144,7 +148,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
     }
 
     @Override
-    public FutureResult loadTask(Object obj) {
+    public FutureResult apply(Object obj) {
         FutureResult future;
         TaskInput input = (TaskInput) obj;
         // A null input gives an already completed future holding null, and the loader is never
@@ -258,7 +262,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
     public void onLoadStarted(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair pair = resolveWindowId(periodId);
         if (pair != null) {
-            ((EventHandler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadEventDispatch(this, pair, loadInfo, loadData, 2));
+            ((Handler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadEventDispatch(this, pair, loadInfo, loadData, 2));
         }
     }
 
@@ -266,7 +270,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
     public void onLoadError(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData, IOException iOException, boolean wasCanceled) {
         Pair pair = resolveWindowId(periodId);
         if (pair != null) {
-            ((EventHandler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadErrorDispatch(this, pair, loadInfo, loadData, iOException, wasCanceled, 2));
+            ((Handler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadErrorDispatch(this, pair, loadInfo, loadData, iOException, wasCanceled, 2));
         }
     }
 
@@ -274,7 +278,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
     public void onUpstreamDiscarded(int i, PeriodId periodId, LoadData loadData) {
         Pair pair = resolveWindowId(periodId);
         if (pair != null) {
-            ((EventHandler) ((MediaSourceHolder) this.secondary).eventHandler).post(new DataEventDispatch(this, pair, loadData, 2));
+            ((Handler) ((MediaSourceHolder) this.secondary).eventHandler).post(new DataEventDispatch(this, pair, loadData, 2));
         }
     }
 
@@ -312,7 +316,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
     public void onLoadCompleted(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair pair = resolveWindowId(periodId);
         if (pair != null) {
-            ((EventHandler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadEventDispatch(this, pair, loadInfo, loadData, 1));
+            ((Handler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadEventDispatch(this, pair, loadInfo, loadData, 1));
         }
     }
 
@@ -320,14 +324,14 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
     public void onLoadCanceled(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair pair = resolveWindowId(periodId);
         if (pair != null) {
-            ((EventHandler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadEventDispatch(this, pair, loadInfo, loadData, 0));
+            ((Handler) ((MediaSourceHolder) this.secondary).eventHandler).post(new LoadEventDispatch(this, pair, loadInfo, loadData, 0));
         }
     }
 
     @Override
     public Object get() {
         // Builds a new component on every call and injects its members before returning it.
-        InjectedComponent obj = new InjectedComponent((ComponentDependency) ((DependencyFactory) secondary).get());
+        InjectedComponent obj = new InjectedComponent((ComponentDependency) ((DependencyProvider) secondary).get());
         ((ComponentMembersInjector) primary).injectMembers(obj);
         return obj;
     }
@@ -408,7 +412,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
             Context2 var = new Variable("t");
             UnivariatePolynomial denominatorPoly = (UnivariatePolynomial) ring.toPolynomial(Y);
             UnivariatePolynomial remainder = (UnivariatePolynomial) ring.toPolynomial(X)
-                    .subtract(denominatorPoly.derivative().multiplyBy(var.asTerm()));
+                    .subtract(denominatorPoly.derivative().multiply(var.expressionValue()));
             int denominatorDegree = denominatorPoly.degree;
             UnivariatePolynomial previous;
             // The higher-degree polynomial goes first. On equal degree the denominator stays
@@ -486,7 +490,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
                                     (RingElement) subresultant.coefficient(curdegree2).multiply(root.pow(curdegree2)));
                         }
                     }
-                    erhs = (RingElement) erhs.add((RingElement) root.multiply(new Reduction(curlterm).evaluate()));
+                    erhs = (RingElement) erhs.add((RingElement) root.multiply(new NaturalLog(curlterm).evaluate()));
                 }
             }
             return erhs;
@@ -519,14 +523,14 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
         // dy is raised to 2 below.
         long exp = 1 - degy;
         RingElement scale = (RingElement) g2.multiply(Input.of(exp));
-        RingElement inverse = new Monomial(scale).evaluate();
+        RingElement inverse = new Reciprocal(scale).evaluate();
         RingElement etmpx = (RingElement) g0.multiply(inverse);
         RingElement etmpy = (RingElement) g1.multiply(inverse);
         RingElement u1 = ((UnivariatePolynomial) ring.toPolynomial(etmpx)).derivative().toElement();
         int powerDegree = length - 2;
         RingElement z2 = dy.pow(powerDegree);
         // The new denominator is dx*dy^(degy-1), one power lower in dy than before.
-        return (RingElement) new Product(etmpx, z2).evaluate().add(computeIntegral(
+        return (RingElement) new Reciprocal(etmpx, z2).evaluate().add(computeIntegral(
                 Input.of(exp).times(etmpy).plus((RingElement) dx.multiply(u1)),
                 (RingElement) dx.multiply(dy.pow(powerDegree))));
     }
@@ -654,7 +658,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
         MediaCodec codec = null;
         try {
             String section = "createCodec:" + codecName;
-            int sdkInt = DeviceInfo.sdkInt;
+            int sdkInt = Build.VERSION.SDK_INT;
             Trace.beginSection(section);
             codec = MediaCodec.createByCodecName(codecName);
             // Both labels are built from the IntValues set by the trackType constructor.
@@ -698,7 +702,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
      * when the period is not one of the active ones.
      */
     public Pair resolveWindowId(PeriodId periodId) {
-        SourceHolder holder = (SourceHolder) this.primary;
+        MediaSourceHolder holder = (MediaSourceHolder) this.primary;
         PeriodId resolved = null;
         if (periodId != null) {
             // Matching uses only the window sequence number, and the first match wins. A null id
@@ -799,8 +803,8 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
             default: {
                 // Of the styles created, only the year style and year-today style are kept; the
                 // array is recycled after all reads.
-                TypedArray array = context.obtainStyledAttributes(Logger3.resolveOrThrow(MaterialAttrs.materialCalendarStyle,
-                        context, CalendarFragment.class.getCanonicalName()).data, MaterialStyleables.MaterialCalendar);
+                TypedArray array = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context,
+                        MaterialAttrs.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()).data, MaterialStyleables.MaterialCalendar);
                 ItemStyle.create(context, array.getResourceId(MaterialStyleables.MaterialCalendar_dayStyle, 0));
                 ItemStyle.create(context, array.getResourceId(MaterialStyleables.MaterialCalendar_dayInvalidStyle, 0));
                 ItemStyle.create(context, array.getResourceId(MaterialStyleables.MaterialCalendar_daySelectedStyle, 0));

@@ -10,10 +10,17 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.IOException;
@@ -141,29 +148,29 @@ public final class SerialTask implements Runnable {
             }
 
             case 1: {
-                final androidx.appcompat.widget.a presenter = (androidx.appcompat.widget.a) this.second;
-                final OptionsMenu menu = presenter.t;
+                final BaseMenuPresenter presenter = (BaseMenuPresenter) this.second;
+                final MenuBuilder menu = (MenuBuilder) LibraryInternals.get(presenter, BaseMenuPresenter.class, "mMenu");
                 if (menu != null) {
-                    final MenuCallback callback = menu.callback;
+                    final MenuBuilder.Callback callback = (MenuBuilder.Callback) LibraryInternals.get(menu, MenuBuilder.class, "mCallback");
                     if (callback != null) {
                         callback.onMenuModeChange(menu);
                     }
                 }
-                final View view = (View)presenter.y;
+                final View view = (View) LibraryInternals.get(presenter, BaseMenuPresenter.class, "mMenuView");
                 // Acts only while the view is attached to a window.
                 if (view != null && view.getWindowToken() != null) {
-                    final OverflowPopup popup = (OverflowPopup)this.first;
+                    final MenuPopupHelper popup = (MenuPopupHelper)this.first;
                     if (!popup.isShowing()) {
-                        if (popup.anchorView != null) {
-                            popup.showPopup(0, 0, false, false);
-                            presenter.K = popup;
+                        if (LibraryInternals.get(popup, MenuPopupHelper.class, "mAnchorView") != null) {
+                            LibraryInternals.call(popup, MenuPopupHelper.class, "showPopup", new Class<?>[] {int.class, int.class, boolean.class, boolean.class}, 0, 0, false, false);
+                            LibraryInternals.set(presenter, presenter.getClass(), "mOverflowPopup", popup);
                         }
                     }
                     else {
-                        presenter.K = popup;
+                        LibraryInternals.set(presenter, presenter.getClass(), "mOverflowPopup", popup);
                     }
                 }
-                presenter.M = null;
+                LibraryInternals.set(presenter, presenter.getClass(), "mPostedOpenRunnable", null);
                 break;
             }
 
@@ -250,12 +257,12 @@ public final class SerialTask implements Runnable {
             }
 
             case 10: {
-                synchronized (((ConstraintTrackingWorker) this.second).x) {
-                    if (((ConstraintTrackingWorker) this.second).y) {
-                        ((ConstraintTrackingWorker) this.second).z.j(new RetryResult());
+                synchronized (LibraryInternals.get(this.second, ConstraintTrackingWorker.class, "lock")) {
+                    if ((Boolean) LibraryInternals.get(this.second, ConstraintTrackingWorker.class, "areConstraintsUnmet")) {
+                        ((SettableFuture) LibraryInternals.get(this.second, ConstraintTrackingWorker.class, "future")).set(ListenableWorker.Result.retry());
                     }
                     else {
-                        ((ConstraintTrackingWorker) this.second).z.l((ObservableFuture) this.first);
+                        ((SettableFuture) LibraryInternals.get(this.second, ConstraintTrackingWorker.class, "future")).setFuture((ListenableFuture) this.first);
                     }
                 }
                 break;
@@ -334,14 +341,14 @@ public final class SerialTask implements Runnable {
 
             case 16: {
                 final MemoryRecorder recorder = (MemoryRecorder) this.second;
-                final DelayedValueHolder holder = recorder.holder;
+                final MemoryFiles holder = recorder.holder;
                 final DataSource source = holder.source;
                 final File file = new File((File) holder.converter.get(), "memory.txt");
                 final String value = (String) this.first;
                 String text;
                 try {
                      // When conversion fails, the raw value is written in its place.
-                     text = holder.executorService.convert(value).text;
+                     text = holder.executorService.parse(value).text;
                 }
                 catch (ConversionException ex) {
                     text = value;
@@ -377,7 +384,7 @@ public final class SerialTask implements Runnable {
                     ((ExecutorService) loader.ioExecutor).execute(new TaskRunner(26, this));
                 }
                 else {
-                    ((Executor) loader.callbackExecutor).execute(new SerialTask(19, this, QueryResults.of((List) PermissionList.items), false));
+                    ((Executor) loader.callbackExecutor).execute(new SerialTask(19, this, QueryResults.of((List) Get.names), false));
                 }
                 break;
             }
@@ -388,7 +395,7 @@ public final class SerialTask implements Runnable {
                 // Centers the tab: x = left - (containerWidth - tabWidth) / 2. A tab at 300 that
                 // is 100 wide in a 400-wide container scrolls to 150.
                 container.smoothScrollTo(tab.getLeft() - (container.getWidth() - tab.getWidth()) / 2, 0);
-                container.r = null;
+                LibraryInternals.set(container, ScrollingTabContainerView.class, "mTabSelector", null);
                 break;
             }
 
@@ -409,9 +416,9 @@ public final class SerialTask implements Runnable {
             }
 
             case 24: {
-                final DragHelper dragHelper = ((SwipeDismissBehavior) this.second).r;
+                final ViewDragHelper dragHelper = (ViewDragHelper) LibraryInternals.get(this.second, SwipeDismissBehavior.class, "viewDragHelper");
                 // Posts itself again on the next animation frame until settling stops.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     ((View) this.first).postOnAnimation(this);
                 }
                 break;
@@ -577,9 +584,9 @@ public final class SerialTask implements Runnable {
     public String toString() {
         switch (kind){
             case 0: {
-                final KeyData keyData = new KeyData(SerialTask.class.getSimpleName());
-                final ValueEntry entry = new ValueEntry(21);
-                ((ValueEntry) keyData.tail).next = entry;
+                final ToStringChain keyData = new ToStringChain(SerialTask.class.getSimpleName());
+                final ToStringEntry entry = new ToStringEntry();
+                ((ToStringEntry) keyData.tail).next = entry;
                 keyData.tail = entry;
                 entry.value = (ResultSink) this.second;
                 return keyData.toString();

@@ -98,7 +98,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
       Collections.emptyMap();
    }
 
-   public SwitchDelegate(FormattingContext context) {
+   public SwitchDelegate(ParserContext context) {
       this.kind = 8;
       this.primary = Arrays.asList(new TokenType[]{TokenType.function, TokenType.constant});
       this.secondary = context;
@@ -143,15 +143,15 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
    }
 
    @Override
-   public PendingResult scheduleWork(Object enabled) {
+   public PendingResult apply(Object enabled) {
       return ((BackgroundService)this.secondary).executor.submit(new BooleanTask(0, this, (Boolean)enabled));
    }
 
    public void setCardPadding(int left, int top, int right, int bottom) {
       CardView card = (CardView)this.secondary;
-      card.u.set(left, top, right, bottom);
-      Rect shadow = card.t;
-      CardView.a(card, left + shadow.left, top + shadow.top, right + shadow.right, bottom + shadow.bottom);
+      CardViewAccess.rect(card, "mShadowBounds").set(left, top, right, bottom);
+      Rect shadow = CardViewAccess.rect(card, "mContentPadding");
+      CardViewAccess.superSetPadding(card, left + shadow.left, top + shadow.top, right + shadow.right, bottom + shadow.bottom);
    }
 
    @Override
@@ -173,7 +173,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
                throw new NullPointerException("Cannot inject members into a null reference");
             }
 
-            ((TrackList)this.primary).inject(fragment);
+            ((ListenerHost)this.primary).inject((FunctionEditorDialogFragment)fragment);
             fragment.functionStore = (PlotFunctionStore)((InstanceProvider)this.secondary).get();
          }
       }
@@ -260,7 +260,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
    }
 
    @Override
-   public CharSequence formatExpression(RingElement element) {
+   public CharSequence format(RingElement element) {
       String text = element.toString();
       StringBuilder result = new StringBuilder();
       ArrayList pool = new ArrayList();
@@ -275,9 +275,9 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
             pool.add(released);
          }
 
-         FormattingContext context = (FormattingContext)this.secondary;
+         ParserContext context = (ParserContext)this.secondary;
          if (current == null) {
-            current = TokenType.parse(text, index, false, pool.isEmpty() ? new Token() : (Token)pool.remove(pool.size() - 1), context);
+            current = TokenType.read(text, index, false, pool.isEmpty() ? new Token() : (Token)pool.remove(pool.size() - 1), context);
          }
 
          char ch = text.charAt(index);
@@ -285,7 +285,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
          if (ch == '*') {
             int nextIndex = index + 1;
             if (nextIndex < text.length()) {
-               next = TokenType.parse(text, nextIndex, false, pool.isEmpty() ? new Token() : (Token)pool.remove(pool.size() - 1), context);
+               next = TokenType.read(text, nextIndex, false, pool.isEmpty() ? new Token() : (Token)pool.remove(pool.size() - 1), context);
             } else {
                next = null;
             }
@@ -317,8 +317,8 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
             if (type != TokenType.constant && type != TokenType.function && type != TokenType.operator) {
                result.append(ch);
             } else {
-               result.append(current.body);
-               index += current.body.length() - 1;
+               result.append(current.text);
+               index += current.text.length() - 1;
             }
 
             next = null;
@@ -457,7 +457,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
 
    @Override
    public ViewGroup.LayoutParams getLayoutParams() {
-      int height = ((ExtendedFloatingActionButton)this.secondary).c0;
+      int height = FabSizeAccess.field((ExtendedFloatingActionButton)this.secondary, "originalHeight");
       height = height == 0 ? -2 : height;
       return new ViewGroup.LayoutParams(-1, height);
    }
@@ -492,7 +492,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
 
    @Override
    public void onSuccess(Object result) {
-      synchronized (((LockHolder)this.secondary).lock) {
+      synchronized (((BaseLoadManager)this.secondary).lock) {
          ((ResultCallback)this.primary).onSuccess(result);
       }
    }
@@ -508,7 +508,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
    }
 
    @Override
-   public void bindTo(Object target) {
+   public void accept(Object target) {
       BindingValue value = (BindingValue)this.secondary;
       ((BindingTarget)target).bind((BindingKey)this.primary, value);
    }
@@ -516,8 +516,8 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
    @Override
    public int resolveHeight() {
       ExtendedFloatingActionButton button = (ExtendedFloatingActionButton)this.secondary;
-      int height = button.c0;
-      ExtendedFloatingActionButton measured = (ExtendedFloatingActionButton)((ViewAdapter)this.primary).button;
+      int height = FabSizeAccess.field(button, "originalHeight");
+      ExtendedFloatingActionButton measured = (ExtendedFloatingActionButton)((ViewAdapter)this.primary).getTarget();
       if (height == -1) {
          if (!(button.getParent() instanceof View)) {
             return measured.getMeasuredHeight();
@@ -547,12 +547,12 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
 
    @Override
    public int getHorizontalPadding() {
-      return ((ExtendedFloatingActionButton)this.secondary).S;
+      return FabSizeAccess.field((ExtendedFloatingActionButton)this.secondary, "extendedPaddingEnd");
    }
 
    @Override
    public int getVerticalPadding() {
-      return ((ExtendedFloatingActionButton)this.secondary).R;
+      return FabSizeAccess.field((ExtendedFloatingActionButton)this.secondary, "extendedPaddingStart");
    }
 
    @Override
@@ -589,7 +589,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
 
    @Override
    public void onError(int code, Exception error) {
-      synchronized (((LockHolder)this.secondary).lock) {
+      synchronized (((BaseLoadManager)this.secondary).lock) {
          ((ResultCallback)this.primary).onError(code, error);
       }
    }

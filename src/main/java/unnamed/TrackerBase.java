@@ -348,7 +348,7 @@ public abstract class TrackerBase {
     synchronized (lock) {
       SessionController tracker = (SessionController) this.tracker;
 
-      List permissions = (List) PermissionList.items;
+      List permissions = Get.names;
       HashSet<String> pendingPermissions = new HashSet<>(permissions);
 
       for (String permission : (List<String>) permissions) {

@@ -16,6 +16,17 @@ import android.os.Trace
 import android.preference.PreferenceManager
 import android.view.Choreographer
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.startup.Initializer
+import androidx.startup.StartupException
 import androidx.work.OverwritingInputMerger
 import androidx.work.impl.WorkDatabase_Impl
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -37,8 +48,8 @@ import kotlin.math.PI
 import kotlin.math.sin
 import org.solovyev.android.calculator.preferences.PreferencesActivity
 
-class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
-    WindowHolder, Keyed, Reader, Writer, Closer, Finder {
+class TypedHolder : LevelListener, MembersInjector, ReleasableHolder,
+    WindowHolder, ValueProvider, ButtonSize, EngineReadyListener, Closer, Finder {
 
     // Selects the role this instance plays; the three slots hold that role's state.
     @JvmField
@@ -117,7 +128,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
         this.primary = listener
     }
 
-    constructor(store: ModelStore, factory: ModelFactory?, extras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?, extras: CreationExtras) {
         kind = 20
         tertiary = extras
         primary = store
@@ -127,7 +138,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
     /**
      * A holder built without extras uses the empty extras.
      */
-    constructor(store: ModelStore, factory: ModelFactory?) : this(store, factory, EmptyExtras.INSTANCE)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?) : this(store, factory, CreationExtras.Empty)
 
     /**
      * Kind 11 sets a random id, a spec for class c, and c's name as the first tag. Inputs merge
@@ -221,9 +232,9 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
      * or not the update threw.
      */
     fun deleteSystemIdInfo(workSpecId: String?) {
-        val workDatabase: Database = primary as WorkDatabase_Impl
+        val workDatabase: RoomDatabase = primary as WorkDatabase_Impl
         workDatabase.assertNotSuspendingTransaction()
-        val statements: SharedStatement = tertiary as SystemIdStatement
+        val statements: SharedSQLiteStatement = tertiary as SystemIdStatement
         val statement = statements.acquire()
         if (workSpecId == null) {
             statement.bindNull(1)
@@ -458,7 +469,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
         val taskSource = (primary as TaskSourceProvider).get() as TaskSource
         val scheduler = (secondary as TaskSchedulerProvider).get() as TaskScheduler
         val dispatcher = (tertiary as TaskDispatcherProvider).get() as TaskDispatcher
-        return ExecutorBundle(first, second, taskSource, scheduler, dispatcher)
+        return TransportRuntime(first, second, taskSource, scheduler, dispatcher)
     }
 
     /**
@@ -510,21 +521,21 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
      * statement are released even if reading fails.
      */
     fun getSystemIdInfo(workSpecId: String?): SystemIdRecord? {
-        val statement = QueryStatement.acquire(
-            1,
-            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
+        val statement = RoomSQLiteQuery.acquire(
+            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?",
+            1
         )
         if (workSpecId == null) {
             statement.bindNull(1)
         } else {
             statement.bindString(1, workSpecId)
         }
-        val workDatabase: Database = primary as WorkDatabase_Impl
+        val workDatabase: RoomDatabase = primary as WorkDatabase_Impl
         workDatabase.assertNotSuspendingTransaction()
         val cursor: Cursor = workDatabase.query(statement)
         val info = try {
-            val idColumn = CursorColumns.indexOf(cursor, "work_spec_id")
-            val systemIdColumn = CursorColumns.indexOf(cursor, "system_id")
+            val idColumn = getColumnIndexOrThrow(cursor, "work_spec_id")
+            val systemIdColumn = getColumnIndexOrThrow(cursor, "system_id")
             if (cursor.moveToFirst()) {
                 val id = cursor.getString(idColumn)
                 val systemId = cursor.getInt(systemIdColumn)
@@ -541,7 +552,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
 
     fun insertSystemIdInfo(info: SystemIdRecord?) {
         // Rolls back if the insert throws, because success is marked only after it.
-        val workDatabase: Database = primary as WorkDatabase_Impl
+        val workDatabase: RoomDatabase = primary as WorkDatabase_Impl
         workDatabase.assertNotSuspendingTransaction()
         workDatabase.beginTransaction()
         try {
@@ -569,7 +580,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
         encoder.encode(message, writer)
     }
 
-    fun getViewModel(c: Class<*>): StoredViewModel {
+    fun getViewModel(c: Class<*>): ViewModel {
         // Local and anonymous classes have no canonical name, so they cannot form a stable key.
         val canonicalName = c.canonicalName
             ?: throw IllegalArgumentException(
@@ -579,32 +590,31 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getOrCreateViewModel(c: Class<*>, key: String): StoredViewModel {
-        val store = primary as ModelStore
-        val models = store.models as LinkedHashMap<String, StoredViewModel?>
-        val viewModel = models[key]
-        val factory = secondary as ModelFactory?
+    fun getOrCreateViewModel(c: Class<*>, key: String): ViewModel {
+        val store = primary as ViewModelStore
+        val viewModel = store.get(key)
+        val factory = secondary as ViewModelProvider.Factory?
         if (c.isInstance(viewModel)) {
-            if (factory is ReuseAwareFactory) {
-                val reuseAwareFactory: ReuseAwareFactory = factory
+            if (factory is ViewModelProvider.OnRequeryFactory) {
+                val reuseAwareFactory: ViewModelProvider.OnRequeryFactory = factory
             }
-            return viewModel as StoredViewModel
+            return viewModel as ViewModel
         }
-        val mutableCreationExtras = MutableExtras(tertiary as Extras)
-        mutableCreationExtras.map.put(ExtrasKeys.VIEW_MODEL_KEY, key)
-        val created: StoredViewModel = try {
-            factory!!.create(c, mutableCreationExtras)
+        val mutableCreationExtras = MutableCreationExtras(tertiary as CreationExtras)
+        mutableCreationExtras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
+        val created: ViewModel = try {
+            factory!!.create(c as Class<ViewModel>, mutableCreationExtras)
         } catch (e: AbstractMethodError) {
-            factory!!.create(c)
+            factory!!.create(c as Class<ViewModel>)
         }
-        val previous = models.put(key, created)
-        previous?.clear()
+        // The store clears the model that the key held before.
+        store.put(key, created)
         return created
     }
 
     @Suppress("UNCHECKED_CAST")
     fun loadInitializers(bundle: Bundle?) {
-        val flag = (primary as Context).getString(StringIds.androidx_startup)
+        val flag = (primary as Context).getString(R.string.androidx_startup)
         if (bundle != null) {
             try {
                 val initializing = HashSet<Class<*>>()
@@ -614,7 +624,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
                     val key = keys.next()
                     if (flag == bundle.getString(key, null)) {
                         val clazz = Class.forName(key)
-                        if (ComponentInitializer::class.java.isAssignableFrom(clazz)) {
+                        if (Initializer::class.java.isAssignableFrom(clazz)) {
                             discovered.add(clazz)
                         }
                     }
@@ -627,7 +637,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
                 }
             } catch (exception: ClassNotFoundException) {
                 // A metadata key that does not name a loadable class stops the whole load.
-                throw InitializationException(exception)
+                throw StartupException(exception)
             }
         }
     }
@@ -637,7 +647,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
         component: Class<*>,
         initializing: HashSet<Class<*>>
     ): Any? {
-        val traceEnabled = TraceChecks.isEnabled()
+        val traceEnabled = androidx.tracing.Trace.isEnabled()
         try {
             if (traceEnabled) {
                 Trace.beginSection(component.simpleName)
@@ -660,7 +670,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
                 initializing.add(component)
 
                 return try {
-                    val instance = component.getDeclaredConstructor().newInstance() as ComponentInitializer
+                    val instance = component.getDeclaredConstructor().newInstance() as Initializer<*>
                     val dependencies = instance.dependencies() as List<Class<*>>
                     if (!dependencies.isEmpty()) {
                         // Dependencies are created depth-first before this component. Ones that
@@ -676,7 +686,7 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
                     initialized[component] = result
                     result
                 } catch (throwable: Throwable) {
-                    throw InitializationException(throwable)
+                    throw StartupException(throwable)
                 }
             }
             return initialized[component]
@@ -690,10 +700,10 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
      * returned as is.
      */
     override fun getWidth(): Int {
-        val b: Int = (tertiary as ExtendedFloatingActionButton).b0
+        val b: Int = (tertiary as ExtendedFloatingActionButton).layoutParams.width
         return when (b) {
-            ViewGroup.LayoutParams.MATCH_PARENT -> (primary as SizeProvider).getWidth()
-            ViewGroup.LayoutParams.WRAP_CONTENT, 0 -> (secondary as ValueHolder).getWidth()
+            ViewGroup.LayoutParams.MATCH_PARENT -> (primary as ButtonSize).getWidth()
+            ViewGroup.LayoutParams.WRAP_CONTENT, 0 -> (secondary as ButtonSize).getWidth()
             else -> b
         }
     }
@@ -725,23 +735,23 @@ class TypedHolder : ViewCallback, ActivityCallback, ReleasableHolder,
     override fun getLayoutParams(): ViewGroup.LayoutParams {
         val button = tertiary as ExtendedFloatingActionButton
         // A value of 0 is read as WRAP_CONTENT for both dimensions.
-        val width = if (button.b0 == 0) ViewGroup.LayoutParams.WRAP_CONTENT else button.b0
-        val height = if (button.c0 != 0) button.c0 else ViewGroup.LayoutParams.WRAP_CONTENT
+        val width = if (button.layoutParams.width == 0) ViewGroup.LayoutParams.WRAP_CONTENT else button.layoutParams.width
+        val height = if (button.layoutParams.height != 0) button.layoutParams.height else ViewGroup.LayoutParams.WRAP_CONTENT
         return ViewGroup.LayoutParams(width, height)
     }
 
     override fun resolveHeight(): Int {
-        val b: Int = (tertiary as ExtendedFloatingActionButton).c0
+        val b: Int = (tertiary as ExtendedFloatingActionButton).layoutParams.height
         return when (b) {
-            ViewGroup.LayoutParams.MATCH_PARENT -> (primary as SizeProvider).resolveHeight()
-            ViewGroup.LayoutParams.WRAP_CONTENT, 0 -> ((secondary as ValueHolder).value as ExtendedFloatingActionButton).measuredHeight
+            ViewGroup.LayoutParams.MATCH_PARENT -> (primary as ButtonSize).resolveHeight()
+            ViewGroup.LayoutParams.WRAP_CONTENT, 0 -> (secondary as ButtonSize).resolveHeight()
             else -> b
         }
     }
 
-    override fun getMinWidth() = (tertiary as ExtendedFloatingActionButton).S
+    override fun getHorizontalPadding() = (tertiary as ExtendedFloatingActionButton).paddingEnd
 
-    override fun getMinHeight() = (tertiary as ExtendedFloatingActionButton).R
+    override fun getVerticalPadding() = (tertiary as ExtendedFloatingActionButton).paddingStart
 
     fun reportDefaultFailure() {
         ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.")

@@ -10,5 +10,6 @@ import androidx.fragment.app.Fragment;
  */
 public class TypefaceFragment extends Fragment {
     public SharedPreferences preferences;
+    public HandlerHolder handlerHolder;
     public Typeface typeface;
 }

@@ -24,6 +24,16 @@ public interface ValueEntry {
 
     String getValue();
 
+    /** Entries without a description give null. */
+    default String getDescription() {
+        return null;
+    }
+
+    /** Built-in (system) entries are the read-only ones. */
+    default boolean isSystem() {
+        return isReadOnly();
+    }
+
     default boolean hasId() {
         return getId() != null;
     }

@@ -170,7 +170,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
         final int id = v.getId();
         if (id == ViewIds.variable_keyboard_button) {
             if (keyboardDelayer.isShowing()) {
-                inputController.closeKeyboard();
+                inputController.dismissAndRefresh();
             } else {
                 // The system soft input stays off for the name field while the custom keypad is
                 // shown.
@@ -198,7 +198,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
             } else {
                 // Leaving the name field hides the keypad; leaving the value field validates it at
                 // once.
-                inputController.hideKeyboard();
+                inputController.dismissAndRefresh();
             }
         } else if (id == ViewIds.variable_value) {
             if (hasFocus) {
@@ -215,7 +215,7 @@ public class VariableEditFragment extends BaseDialogFragment implements View.OnF
         // open.
         if (v.getId() == ViewIds.variable_name && event.getAction() == KeyEvent.ACTION_UP &&
                 keyCode == KeyEvent.KEYCODE_BACK && keyboardDelayer.isShowing()) {
-            inputController.hideKeyboard();
+            inputController.dismissAndRefresh();
             return true;
         } else {
             return false;

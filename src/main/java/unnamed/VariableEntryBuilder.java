@@ -105,6 +105,11 @@ public final class VariableEntryBuilder implements HierarchyNode, ValueEntry, No
     }
 
     @Override
+    public String getDescription() {
+        return description;
+    }
+
+    @Override
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("name", name);

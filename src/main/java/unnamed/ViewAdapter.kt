@@ -20,12 +20,18 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import android.widget.TextView
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.navigationrail.NavigationRailView
 
 import java.io.Serializable
@@ -34,6 +40,8 @@ import java.lang.reflect.Method
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import org.solovyev.android.calculator.preferences.PreferencesFragment
 import org.solovyev.android.calculator.view.EditTextCompat
@@ -43,7 +51,7 @@ import org.solovyev.android.calculator.view.EditTextCompat
  * the object that role works on. Each override casts `target` to the type its role needs, so
  * calling a method meant for another kind fails with ClassCastException.
  */
-open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCallbacks, MenuCallback, ExpiringCache, FlowSource, EditorHost, QueryWrapper, ButtonSize, InstallResultCallback, ViewCommand, PreferenceAction, ResultListener, ErrorListener, VisibilityTarget, ItemHoverListener, InsetsListener {
+open class ViewAdapter : ValueProvider, MenuPresenter.Callback, BindingProgressCallbacks, MenuBuilder.Callback, ExpiringCache, Flow<Any?>, KeyboardHost, QueryWrapper, ButtonSize, InstallResultCallback, ViewCommand, PreferenceAction, ResultCallback, ErrorListener, VisibilityTarget, MenuItemHoverListener, ViewUtils.OnApplyWindowInsetsListener {
     var target: Any?
     val kind: Int
 
@@ -102,7 +110,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
             val mainLooper = Looper.getMainLooper()
             val handler: Handler
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = HandlerFactory.createAsync(mainLooper)
+                handler = Handler.createAsync(mainLooper)
             } else {
                 // Before API 28 the async Handler constructor is not public, so it is reached by
                 // reflection. If it cannot be reached, a plain Handler on the main looper is used
@@ -156,27 +164,27 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
         target = context.contentResolver.acquireUnstableContentProviderClient(uri)
     }
 
-    override fun getEditText(): EditTextCompat {
-        val fragment = target as EditorFragment
-        return fragment.editText;
+    override fun getEditor(): EditTextCompat {
+        val fragment = target as VariableEditFragment
+        return fragment.nameEdit;
     }
 
-    override fun closePopup() {
-        val fragment = target as EditorFragment
-        val popup = fragment.popup
+    override fun dismissAndRefresh() {
+        val fragment = target as VariableEditFragment
+        val popup = fragment.keyboardDelayer
         if (popup.isShowing()) {
             popup.dismiss()
         }
-        fragment.onPopupClosed()
+        fragment.validateName()
     }
 
     override fun showKeyboard() {
-        val fragment = target as EditorFragment
-        val activity = fragment.q()
+        val fragment = target as VariableEditFragment
+        val activity = fragment.requireActivity()
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.showSoftInput(fragment.editText, InputMethodManager.SHOW_FORCED);
+        inputMethodManager.showSoftInput(fragment.nameEdit, InputMethodManager.SHOW_FORCED);
 
-        val popup = fragment.popup
+        val popup = fragment.keyboardDelayer
         popup.dismiss()
     }
 
@@ -184,7 +192,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      * With the overflow showing, only a close is reported. Otherwise the menu is reported opened
      * only if preparing the panel succeeds.
      */
-    override fun onMenuModeChange(menu: MenuTree) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val actionBar = target as ToolbarBarHost
         val toolbarWrapper = actionBar.decorToolbar
         val toolbar = toolbarWrapper.toolbar
@@ -209,10 +217,10 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      * the lock.
      */
     override fun lookup(key: CacheKey): CacheEntry? {
-        val store = target as CompatImpl?
+        val store = target as ActivityRef?
         if (store == null) return null
         synchronized(this) {
-            val entry = (target as CompatImpl).lookup(key) ?: run {
+            val entry = (target as ActivityRef).lookup(key) ?: run {
                 key.toString()
                 CacheLog.log()
                 return null
@@ -230,16 +238,16 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
             key.toString()
             CacheLog.log()
 
-            val expiredStore = target as CompatImpl
+            val expiredStore = target as ActivityRef
             expiredStore.remove(key)
             return null;
         }
 
     }
 
-    override fun isPopupActive(): Boolean {
-        val fragment = target as EditorFragment
-        return fragment.popupState.active
+    override fun isPreviewEnabled(): Boolean {
+        val fragment = target as VariableEditFragment
+        return fragment.keypad.vibrateOnKeypress
     }
 
     /**
@@ -247,37 +255,37 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      * otherwise.
      */
     override fun clear() {
-        val store = target as CompatImpl?
+        val store = target as ActivityRef?
 
         if (store == null) return
         synchronized(this) {
             CacheLog.log()
-            val lockedStore = target as CompatImpl
+            val lockedStore = target as ActivityRef
             lockedStore.clear()
         }
     }
 
     override fun remove(key: CacheKey) {
-        val store = target as CompatImpl?
+        val store = target as ActivityRef?
 
         if (store == null) return
         synchronized(this) {
             key.toString()
             CacheLog.log()
-            val lockedStore = target as CompatImpl
+            val lockedStore = target as ActivityRef
             lockedStore.remove(key)
         }
     }
 
-    override fun onFailure(code: Int, error: Exception) {
-        val controller = target as SupportPreferencesController
-        val fragment = controller.fragment as PreferencesFragment
+    override fun onError(code: Int, error: Exception) {
+        val controller = target as PurchaseFlowLauncher
+        val fragment = controller.owner as PreferencesFragment
         fragment.updateSupportOptions(false)
     }
 
-    override fun getPopupContentView(): ViewGroup? {
-        val fragment = target as EditorFragment
-        val popupWindow = fragment.popup.popupWindow as PopupWindow
+    override fun getContentContainer(): ViewGroup? {
+        val fragment = target as VariableEditFragment
+        val popupWindow = fragment.keyboardDelayer.secondary as PopupWindow
         return popupWindow.contentView as ViewGroup?
     }
 
@@ -285,7 +293,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      * Every pending hover action is cancelled first, so at most one delayed action waits at a
      * time.
      */
-    override fun onItemHoverEnter(menu: MenuTree, item: MenuEntry) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = target as CascadingPopup
         val handler = popup.handler
         val infos = popup.menuInfos
@@ -313,17 +321,17 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
         }
     }
 
-    override fun getPaddingStart(): Int {
+    override fun getVerticalPadding(): Int {
         val button = target as ExtendedFloatingActionButton
-        return button.R
+        return button.paddingStart
     }
 
-    override fun getPaddingEnd(): Int {
+    override fun getHorizontalPadding(): Int {
         val button = target as ExtendedFloatingActionButton
-        return button.S
+        return button.paddingEnd
     }
 
-    override fun getHeight(): Int {
+    override fun resolveHeight(): Int {
         val button = target as ExtendedFloatingActionButton
         return button.measuredHeight;
     }
@@ -331,12 +339,12 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
     /**
      * Only callbacks posted with this menu as token are removed.
      */
-    override fun onItemHoverExit(menu: MenuTree, item: MenuEntry) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         val popup = target as CascadingPopup
         popup.handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onMenuItemSelected(menu: MenuTree, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false;
     }
 
@@ -344,7 +352,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
         val fragment = target as PreferencesFragment
 
         val wizards = fragment.wizards
-        val activity = fragment.q()
+        val activity = fragment.requireActivity()
         val intent = WizardIntents.create(wizards, "app-wizard", activity, null)
         activity.startActivity(intent)
     }
@@ -355,20 +363,16 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      */
     override fun onSuccess(result: Any?) {
         val supported = result as Boolean
-        val controller = target as SupportPreferencesController
-        val fragment = controller.fragment as PreferencesFragment
-        val donatePref = fragment.g0("prefs.supportProject")
+        val controller = target as PurchaseFlowLauncher
+        val fragment = controller.owner as PreferencesFragment
+        val donatePref = fragment.findPreference<Preference>("prefs.supportProject")
 
         if (donatePref != null) {
-            donatePref.u(!supported);
+            donatePref.isVisible = !supported
             val hidden = !supported
-            // h() runs only when H actually changes value.
-            if (donatePref.H != hidden) {
-                donatePref.H = hidden
-                donatePref.h()
-            }
+            donatePref.isSelectable = hidden
         }
-        (controller.fragment as PreferencesFragment).updateSupportOptions(!supported)
+        (controller.owner as PreferencesFragment).updateSupportOptions(!supported)
     }
 
     /**
@@ -386,12 +390,12 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
     }
 
     override fun put(key: CacheKey, entry: CacheEntry) {
-        val store = target as CompatImpl? ?: return
+        val store = target as ActivityRef? ?: return
 
         synchronized(this) {
             key.toString()
             CacheLog.log()
-            val lockedStore = target as CompatImpl
+            val lockedStore = target as ActivityRef
             lockedStore.put(key, entry)
         }
     }
@@ -400,7 +404,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      * Status code 0 counts as success. On failure the listener is optional.
      */
     override fun onReportServiceBinding(result: ConnectionStatus) {
-        val success = result.statusCode == 0
+        val success = result.code == 0
         val client = target as ServiceClient
         if (success) {
             client.getRemoteService(null, client.getScopes())
@@ -422,8 +426,8 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
 
         val viewPager = owner.pager as ViewPager2
 
-        if (viewPager.I) {
-            viewPager.c(item, true);
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(item, true);
         }
         return true
     }
@@ -453,15 +457,15 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
     }
 
     override fun getTypeface(): Typeface? {
-        val fragment = target as EditorFragment
-        return fragment.typeface
+        val fragment = target as VariableEditFragment
+        return fragment.variableTypeface
     }
 
     /**
      * A submenu closes the panel of its root menu. A null panels array counts as empty, and when
      * no panel matches, nothing happens.
      */
-    override fun onCloseMenu(menu: MenuTree, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         val rootMenu = menu.getRootMenu();
         val subMenu = rootMenu !== menu;
         val closedMenu = if (subMenu) rootMenu else menu
@@ -499,7 +503,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      * Only root menus are reported. The result is always true, so opening a submenu counts as
      * handled.
      */
-    override fun onOpenSubMenu(menu: MenuTree): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         if (menu === menu.getRootMenu()) {
             val delegate = target as PanelHost
             if (delegate.hasActionBar) {
@@ -515,7 +519,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
     }
 
     override fun getContext(): FragmentActivity? {
-        val activity = (target as EditorFragment).q()
+        val activity = (target as VariableEditFragment).requireActivity()
         return activity;
     }
 
@@ -529,12 +533,12 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
     }
 
     /**
-     * With measuredWidth 200, collapsedPadding 16, R 10 and S 12, the width is 200 - 32 + 22 =
-     * 190.
+     * With measuredWidth 200, paddingStart 10 and paddingEnd 12, the width is 200 - 20 + 22 =
+     * 202.
      */
     override fun getWidth(): Int {
         val button = target as ExtendedFloatingActionButton
-        return button.measuredWidth - button.collapsedPadding*2 + button.R + button.S
+        return button.measuredWidth - minOf(button.paddingStart, button.paddingEnd)*2 + button.paddingStart + button.paddingEnd
     }
 
     /**
@@ -578,11 +582,11 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
         }
     }
 
-    fun findFocusedNode(i: Int): NodeInfo? {
+    fun findFocusedNode(i: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    fun createNodeInfo(i: Int): NodeInfo? {
+    fun createNodeInfo(i: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -590,23 +594,22 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
         return false;
     }
 
-    override fun onApplyWindowInsets(view: View, insets: InsetsCompat, padding: PaddingValues): InsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: ViewUtils.RelativePadding): WindowInsetsCompat {
         // 7 selects the system bar insets
-        val systemBars = insets.impl.getInsets(7)
+        val systemBars = insets.getInsets(7)
         val navigationRail = target as NavigationRailView
 
-        // When a per-edge value is null, fitsSystemWindows decides for that edge.
-        if (navigationRail.y ?: navigationRail.fitsSystemWindows) {
+        if (navigationRail.fitsSystemWindows) {
             padding.top += systemBars.top
         }
 
-        if (navigationRail.z ?: navigationRail.fitsSystemWindows) {
+        if (navigationRail.fitsSystemWindows) {
             padding.bottom += systemBars.bottom
         }
-        if (navigationRail.A ?: navigationRail.fitsSystemWindows) {
+        if (navigationRail.fitsSystemWindows) {
             // In RTL layouts the start edge is on the right, so the right inset is added. With
             // right 48 and left 0, start grows by 48.
-            if (ViewHelpers.isLayoutRtl(view)) {
+            if (ViewUtils.isLayoutRtl(view)) {
                 padding.start += systemBars.right
             } else {
                 padding.start += systemBars.left
@@ -622,7 +625,7 @@ open class ViewAdapter : ValueProvider, MenuPresenterCallback, BindingProgressCa
      * The collector is wrapped with the calling coroutine's context. The block receives the
      * continuation directly and may suspend.
      */
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checkedCollector = CheckedCollector(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
+import java.util.ArrayList;
+
+import unnamed.PlotListener;
 import unnamed.PlotRenderer;
 
 /**
@@ -11,6 +14,8 @@ import unnamed.PlotRenderer;
  */
 public class PlotView extends GLSurfaceView {
     public final PlotRenderer renderer;
+    /** Told after the renderer has moved the camera. */
+    public final ArrayList<PlotListener> listeners = new ArrayList<>();
 
     public PlotView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,5 +1,7 @@
 package org.solovyev.android.calculator.preferences;
 
+import unnamed.PreferencesService;
+
 import android.os.Bundle;
 import android.util.SparseArray;
 
@@ -9,6 +11,7 @@ import org.solovyev.android.calculator.BaseActivity;
  * The settings screen. screens maps a preference screen's id to the screen shown for it.
  */
 public class PreferencesActivity extends BaseActivity {
+    public PreferencesService preferencesService;
     public static final SparseArray screens = new SparseArray();
 
     @Override

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import java.lang.reflect.Method;
+
 /**
  * An edit field whose system keyboard can be kept from showing on focus, so that the app's own
  * keyboard is used.
@@ -21,4 +23,9 @@ public class EditTextCompat extends AppCompatEditText {
     public void setShowSoftInputOnFocusCompat(boolean show) {
         setShowSoftInputOnFocus(show);
     }
+
+    /**
+     * The reflected setShowSoftInputOnFocus of old Android versions; null when not looked up.
+     */
+    public static Method reflectedMethod;
 }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import java.util.EnumMap;
 import java.util.Map;
 
+import unnamed.DirectionInfo;
+import unnamed.DirectionProvider;
 import unnamed.DragCallback;
 import unnamed.TextDirection;
 
@@ -18,7 +20,7 @@ import unnamed.TextDirection;
  * A keyboard button that shows, besides its text, a small text for each drag direction: up and
  * down centred at the top and bottom edges, left and right at the middle of the side edges.
  */
-public class DirectionDragButton extends AppCompatButton {
+public class DirectionDragButton extends AppCompatButton implements DirectionProvider {
     public final EnumMap<TextDirection, String> directionTexts = new EnumMap<>(TextDirection.class);
     public final TextPaint directionPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public float directionTextAlpha = 0.55f;
@@ -36,6 +38,17 @@ public class DirectionDragButton extends AppCompatButton {
     public void setDirectionText(TextDirection direction, String text) {
         directionTexts.put(direction, text);
         invalidate();
+    }
+
+    /**
+     * The text shown for the direction; a direction without text is disabled.
+     */
+    @Override
+    public DirectionInfo directionFor(TextDirection direction) {
+        DirectionInfo info = new DirectionInfo();
+        info.text = directionTexts.get(direction);
+        info.enabled = info.text != null;
+        return info;
     }
 
     public void setDirectionTextColor(int color) {

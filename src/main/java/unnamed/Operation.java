@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An expression node that applies an operator to its operands, in order.
+ */
+public abstract class Operation extends Context2 {
+    public RingElement[] operands;
+}
