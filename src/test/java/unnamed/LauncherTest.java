@@ -15,7 +15,7 @@ import org.solovyev.android.calculator.CalculatorApplication;
 public class LauncherTest {
     @Test
     public void theManifestsLauncherActivityStartsInTheApplication() {
-        Activity activity = AppHost.launch();
+        Activity activity = AppStart.launch();
         assertTrue(activity instanceof CalculatorActivity);
         assertTrue(activity.getApplication() instanceof CalculatorApplication);
         assertFalse(activity.isFinishing());
