@@ -5,7 +5,8 @@ import android.os.AsyncTask;
 import org.solovyev.android.calculator.EditorView;
 
 /**
- * Applies a new editor state: records it in the history, then shows it in the editor's view.
+ * Applies a new editor state: records it in the history, then shows it in the editor's view and
+ * evaluates it for the display.
  */
 public final class ApplyStateTask extends AsyncTask<Void, Void, EditorState> {
     public final Editor editor;
@@ -44,5 +45,6 @@ public final class ApplyStateTask extends AsyncTask<Void, Void, EditorState> {
         if (target != null) {
             target.setState(state);
         }
+        editor.calculator.evaluate(state);
     }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public abstract class Layouts {
     public static int cpp_app_display = R.layout.cpp_app_display;
+    public static int cpp_app_editor = R.layout.cpp_app_editor;
+    public static int cpp_main = R.layout.cpp_main;
 }

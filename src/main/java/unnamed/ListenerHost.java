@@ -24,6 +24,12 @@ public final class ListenerHost {
         this.application = application;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(application);
         this.displayPresenter = new DisplayPresenter(application, engine);
+        this.calculator = new Calculator(engine, displayPresenter);
+        this.editor = new Editor(application, preferences, calculator);
+        this.editor.engine = engine;
+        AppModule module = new AppModule();
+        module.application = application;
+        this.billingConnection = new BillingConnection(application, new ProviderFactory(module, 0));
         this.variablesRepository = new VariablesRepository(application, preferences, background.executor, new Handler(Looper.getMainLooper()), engine);
         background.post(new Runnable() {
             @Override
@@ -78,6 +84,17 @@ public final class ListenerHost {
 
     public final void inject(AdFragment fragment) {
         fragment.typeface = typeface;
+        fragment.adController = new AdController(new BillingManager(billingConnection, null));
+    }
+
+    public final Calculator calculator;
+    public final Editor editor;
+    public final BillingConnection billingConnection;
+
+    public final void inject(EditorFragment fragment) {
+        fragment.editor = editor;
+        fragment.typeface = typeface;
+        fragment.keyboardState = new KeyboardSettings(preferences);
     }
 
     public final void inject(FunctionEditorDialogFragment fragment) {

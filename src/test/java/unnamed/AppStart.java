@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The app's host on the command line (the README's start command). Robolectric creates the Application that the
@@ -30,13 +31,16 @@ import org.robolectric.annotation.GraphicsMode;
  * open:CLASS (start an activity by class name), click:NAME (the view or menu item with that id name, else the view
  * showing that text), type:TEXT (into the focused field). An activity that the app starts is opened in turn.
  * At the end the text of every visible TextView, EditText and Button is printed, and the window is saved as a PNG
- * (-Dhost.png, default target/screen.png).
+ * (-Dhost.png, default target/screen.png). The app's AsyncTasks run in turn, so a step's work is done when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     static Activity launch() {
+        // The app's AsyncTasks run in turn on the calling thread (their results still post to the main looper), so
+        // the work of a step is done when the step's idle() ends.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);

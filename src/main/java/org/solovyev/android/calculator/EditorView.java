@@ -3,14 +3,14 @@ package org.solovyev.android.calculator;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import org.solovyev.android.calculator.view.EditTextCompat;
 
 import unnamed.EditorState;
 
 /**
  * The editor's text field: shows an EditorState's text with the cursor at its selection.
  */
-public class EditorView extends AppCompatEditText {
+public class EditorView extends EditTextCompat {
     public EditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

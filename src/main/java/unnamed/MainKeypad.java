@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.solovyev.android.calculator.view.EditTextCompat;
+import org.solovyev.android.views.dragbutton.DirectionDragButton;
+
+/**
+ * The main screen's keypad: rows of drag buttons under the display. A key's click inserts its
+ * text into the app's editor at the cursor; erase deletes before the cursor, clear empties it.
+ */
+public final class MainKeypad extends ButtonFactory implements View.OnClickListener {
+    public final Editor editor;
+
+    public MainKeypad(KeyboardHost host, Editor editor) {
+        super(host);
+        this.editor = editor;
+    }
+
+    @Override
+    public final void setupView(int id, View view) {
+        super.setupView(id, view);
+        view.setOnClickListener(this);
+    }
+
+    @Override
+    public final int getColorFor(boolean enabled) {
+        return textColor;
+    }
+
+    @Override
+    public final int getBackgroundFor(boolean enabled) {
+        return backgroundResId;
+    }
+
+    /** Builds the rows of keys into the host's container. */
+    @Override
+    public final void updateState(boolean enabled) {
+        LinearLayout row = createRow();
+        addDirectionButton(row, ViewIds.cpp_button_7, "7");
+        addDirectionButton(row, ViewIds.cpp_button_8, "8");
+        addDirectionButton(row, ViewIds.cpp_button_9, "9");
+        addDirectionButton(row, ViewIds.cpp_button_multiplication, "×");
+        addPrimaryButton(row, ViewIds.cpp_button_erase, "⌫");
+        row = createRow();
+        addDirectionButton(row, ViewIds.cpp_button_4, "4");
+        addDirectionButton(row, ViewIds.cpp_button_5, "5");
+        addDirectionButton(row, ViewIds.cpp_button_6, "6");
+        addDirectionButton(row, ViewIds.cpp_button_division, "/");
+        addPrimaryButton(row, ViewIds.cpp_button_clear, "C");
+        row = createRow();
+        addDirectionButton(row, ViewIds.cpp_button_1, "1");
+        addDirectionButton(row, ViewIds.cpp_button_2, "2");
+        addDirectionButton(row, ViewIds.cpp_button_3, "3");
+        addDirectionButton(row, ViewIds.cpp_button_plus, "+");
+        addDirectionButton(row, ViewIds.cpp_button_round_brackets, "()");
+        row = createRow();
+        addDirectionButton(row, ViewIds.cpp_button_period, ".");
+        addDirectionButton(row, ViewIds.cpp_button_0, "0");
+        addDirectionButton(row, ViewIds.cpp_button_power, "^");
+        addDirectionButton(row, ViewIds.cpp_button_subtraction, "-");
+        addDirectionButton(row, ViewIds.cpp_button_percent, "%");
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        if (id == ViewIds.cpp_button_erase) {
+            editor.deleteCharBeforeCursor();
+        } else if (id == ViewIds.cpp_button_clear) {
+            editor.applyState(new EditorState("", 0), false);
+        } else if (id == ViewIds.cpp_button_round_brackets) {
+            // The cursor lands between the brackets.
+            editor.insertText(-1, "()");
+        } else if (view instanceof TextView) {
+            editor.insertText(0, ((TextView) view).getText().toString());
+        }
+    }
+
+    /**
+     * The main screen as the keypad's host: the keys go into its keyboard container and type into
+     * the editor fragment's field.
+     */
+    public static final class Host implements KeyboardHost {
+        public final FragmentActivity activity;
+        public final ViewGroup container;
+        public final EditorFragment editorFragment;
+
+        public Host(FragmentActivity activity, ViewGroup container, EditorFragment editorFragment) {
+            this.activity = activity;
+            this.container = container;
+            this.editorFragment = editorFragment;
+        }
+
+        @Override
+        public final Typeface getTypeface() {
+            return editorFragment.typeface;
+        }
+
+        @Override
+        public final FragmentActivity getContext() {
+            return activity;
+        }
+
+        @Override
+        public final ViewGroup getContentContainer() {
+            return container;
+        }
+
+        @Override
+        public final EditTextCompat getEditor() {
+            return editorFragment.editText;
+        }
+
+        @Override
+        public final boolean isPreviewEnabled() {
+            return editorFragment.keyboardState != null && editorFragment.keyboardState.previewEnabled;
+        }
+
+        /** The keypad is always shown on the main screen. */
+        @Override
+        public final void showKeyboard() {
+        }
+
+        @Override
+        public final void dismissAndRefresh() {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private Activity activity;
+
+    private void press(int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private String editor() {
+        return ((TextView) activity.findViewById(ViewIds.calculator_editor)).getText().toString();
+    }
+
+    private String display() {
+        return ((TextView) activity.findViewById(ViewIds.calculator_display)).getText().toString();
+    }
+
+    @Test
+    public void theKeypadTypesAnExpressionAndTheDisplayShowsItsResult() {
+        activity = AppStart.launch();
+        press(ViewIds.cpp_button_2, ViewIds.cpp_button_plus, ViewIds.cpp_button_3, ViewIds.cpp_button_multiplication, ViewIds.cpp_button_4);
+        assertEquals("2+3×4", editor());
+        assertEquals("14", display());
+    }
+}
