@@ -23,7 +23,7 @@ public final class Calculator {
         try {
             RingElement result = mathEngine.evaluate(text);
             display.setState(new DisplayState(mathEngine.format(result), true, JsclOperation.numeric, result));
-        } catch (RuntimeException e) {
+        } catch (ParseException | ArithmeticException e) {
             display.setState(new DisplayState(String.valueOf(e.getMessage()), false, JsclOperation.numeric, null));
         }
     }

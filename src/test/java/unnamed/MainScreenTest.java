@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.solovyev.android.calculator.DisplayView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -36,5 +38,29 @@ public class MainScreenTest {
         press(ViewIds.cpp_button_2, ViewIds.cpp_button_plus, ViewIds.cpp_button_3, ViewIds.cpp_button_multiplication, ViewIds.cpp_button_4);
         assertEquals("2+3×4", editor());
         assertEquals("14", display());
+    }
+
+    @Test
+    public void backspaceDeletesBeforeTheCursorAndClearEmptiesTheEditor() {
+        activity = AppStart.launch();
+        press(ViewIds.cpp_button_2, ViewIds.cpp_button_plus, ViewIds.cpp_button_3, ViewIds.cpp_button_multiplication, ViewIds.cpp_button_4,
+                ViewIds.cpp_button_erase, ViewIds.cpp_button_erase);
+        assertEquals("2+3", editor());
+        assertEquals("5", display());
+        press(ViewIds.cpp_button_clear);
+        assertEquals("", editor());
+        assertEquals("", display());
+    }
+
+    @Test
+    public void anUnclosedBracketShowsTheInvalidStateWithTheParsersMessage() {
+        activity = AppStart.launch();
+        AppHolder.from(activity.getApplication()).component.editor.insertText(0, "(2+3");
+        shadowOf(Looper.getMainLooper()).idle();
+        DisplayView view = (DisplayView) activity.findViewById(ViewIds.calculator_display);
+        assertFalse(view.state.valid);
+        assertEquals(0.6f, view.getAlpha(), 0.001f);
+        assertEquals(view.state.text, display());
+        assertFalse(display().isEmpty());
     }
 }
