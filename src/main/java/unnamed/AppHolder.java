@@ -8,14 +8,17 @@ import android.app.Application;
 public final class AppHolder {
     public static AppHolder instance;
 
+    public final Application application;
     public final ListenerHost component;
 
     public AppHolder(Application application) {
+        this.application = application;
         this.component = new ListenerHost(application);
     }
 
     public static synchronized AppHolder from(Application application) {
-        if (instance == null) {
+        // A new application (a new process, or a new run of the host) gets a new graph.
+        if (instance == null || instance.application != application) {
             instance = new AppHolder(application);
         }
         return instance;

@@ -30,6 +30,8 @@ public final class ListenerHost {
         AppModule module = new AppModule();
         module.application = application;
         this.billingConnection = new BillingConnection(application, new ProviderFactory(module, 0));
+        applyEngineSettings();
+        preferences.registerOnSharedPreferenceChangeListener(engineSettings);
         this.variablesRepository = new VariablesRepository(application, preferences, background.executor, new Handler(Looper.getMainLooper()), engine);
         background.post(new Runnable() {
             @Override
@@ -85,6 +87,25 @@ public final class ListenerHost {
     public final void inject(AdFragment fragment) {
         fragment.typeface = typeface;
         fragment.adController = new AdController(new BillingManager(billingConnection, null));
+    }
+
+    /**
+     * Keeps the engine's angle units and numeral base as the preferences hold them (the main menu
+     * stores them there); after a change the editor's expression is evaluated again.
+     */
+    public final SharedPreferences.OnSharedPreferenceChangeListener engineSettings = new SharedPreferences.OnSharedPreferenceChangeListener() {
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+            if (EnginePreferences.angleUnits.key.equals(key) || EnginePreferences.numeralBase.key.equals(key)) {
+                applyEngineSettings();
+                editor.onEngineChanged(new EngineChange());
+            }
+        }
+    };
+
+    public final void applyEngineSettings() {
+        engine.mathEngine.angleUnits = (AngleUnit) EnginePreferences.angleUnits.get(preferences);
+        engine.mathEngine.numeralBase = (NumeralBase) EnginePreferences.numeralBase.get(preferences);
     }
 
     public final Calculator calculator;

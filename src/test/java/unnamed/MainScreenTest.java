@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.solovyev.android.calculator.CalculatorActivity;
 import org.solovyev.android.calculator.DisplayView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +64,44 @@ public class MainScreenTest {
         assertEquals(0.6f, view.getAlpha(), 0.001f);
         assertEquals(view.state.text, display());
         assertFalse(display().isEmpty());
+    }
+
+    private void type(String expression) {
+        AppHolder.from(activity.getApplication()).component.editor.insertText(0, expression);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void choose(int menuItemId) {
+        assertTrue(shadowOf(activity).clickMenuItem(menuItemId));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theMenusAngleUnitsChangeTheResultOfASine() {
+        activity = AppStart.launch();
+        type("sin(30)");
+        assertEquals("0.5", display());
+        choose(MenuIds.menu_au_rad);
+        assertEquals("-0.98803", display());
+        choose(MenuIds.menu_au_deg);
+        assertEquals("0.5", display());
+    }
+
+    @Test
+    public void theMenusNumeralBaseShowsTheResultInThatBase() {
+        activity = AppStart.launch();
+        press(ViewIds.cpp_button_9, ViewIds.cpp_button_plus, ViewIds.cpp_button_7);
+        assertEquals("16", display());
+        choose(MenuIds.menu_nb_hex);
+        assertEquals("10", display());
+        choose(MenuIds.menu_nb_dec);
+        assertEquals("16", display());
+    }
+
+    @Test
+    public void theMenusModeIsStoredAndRebuildsTheScreen() {
+        activity = AppStart.launch();
+        choose(MenuIds.menu_mode_simple);
+        assertEquals(Mode.simple, UiPreferences.mode.get(((CalculatorActivity) activity).preferences));
     }
 }

@@ -3,6 +3,8 @@ package org.solovyev.android.calculator;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,8 +14,11 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.AppHolder;
 import unnamed.CalculatorDisplayFragment;
 import unnamed.EditorFragment;
+import unnamed.ExceptionReporter;
+import unnamed.KindedHolder;
 import unnamed.Layouts;
 import unnamed.MainKeypad;
+import unnamed.MenuIds;
 import unnamed.Mode;
 import unnamed.Navigator;
 import unnamed.UiPreferences;
@@ -29,6 +34,8 @@ public class CalculatorActivity extends AppCompatActivity {
     public Mode currentMode;
     public View menuAnchor;
     public MainKeypad keypad;
+    /** Handles the main menu's items (settings, history, mode, angle units, numeral base, ...). */
+    public ExceptionReporter menuHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +56,21 @@ public class CalculatorActivity extends AppCompatActivity {
         keypad = new MainKeypad(new MainKeypad.Host(this, keyboard, editorFragment),
                 AppHolder.from(getApplication()).component.editor);
         keypad.updateState(true);
+        menuHandler = new ExceptionReporter(5);
+        menuHandler.context = this;
+        menuHandler.loader = new KindedHolder(this);
         menuAnchor = findViewById(ViewIds.main_menu);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(MenuIds.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return menuHandler.onMenuItemSelected(null, item) || super.onOptionsItemSelected(item);
     }
 
     public FragmentManager fragments() {
