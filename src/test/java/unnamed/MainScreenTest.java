@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -103,5 +105,36 @@ public class MainScreenTest {
         activity = AppStart.launch();
         choose(MenuIds.menu_mode_simple);
         assertEquals(Mode.simple, UiPreferences.mode.get(((CalculatorActivity) activity).preferences));
+    }
+
+    /** A drag of 200 ms from the key's centre by (dx, dy) pixels. */
+    private void swipe(int id, float dx, float dy) {
+        View key = activity.findViewById(id);
+        float x = key.getWidth() / 2f, y = key.getHeight() / 2f;
+        key.dispatchTouchEvent(MotionEvent.obtain(1000, 1000, MotionEvent.ACTION_DOWN, x, y, 0));
+        key.dispatchTouchEvent(MotionEvent.obtain(1000, 1200, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSwipeOnAKeyInsertsTheTextOfItsDirection() {
+        activity = AppStart.launch();
+        swipe(ViewIds.cpp_button_round_brackets, 0, -100);
+        press(ViewIds.cpp_button_2, ViewIds.cpp_button_plus, ViewIds.cpp_button_3);
+        assertEquals("(2+3", editor());
+        assertFalse(((DisplayView) activity.findViewById(ViewIds.calculator_display)).state.valid);
+        swipe(ViewIds.cpp_button_round_brackets, 0, 100);
+        swipe(ViewIds.cpp_button_power, 0, 100);
+        assertEquals("(2+3)^ 2", editor());
+        assertEquals("25", display());
+    }
+
+    @Test
+    public void aShortDragOrOneWithoutTextIsAPlainPressOfTheKey() {
+        activity = AppStart.launch();
+        swipe(ViewIds.cpp_button_round_brackets, 0, -5);
+        swipe(ViewIds.cpp_button_7, 0, -100);
+        swipe(ViewIds.cpp_button_power, 0, -100);
+        assertEquals("(7^)", editor());
     }
 }

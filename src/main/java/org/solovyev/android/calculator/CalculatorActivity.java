@@ -17,7 +17,7 @@ import unnamed.EditorFragment;
 import unnamed.ExceptionReporter;
 import unnamed.KindedHolder;
 import unnamed.Layouts;
-import unnamed.MainKeypad;
+import unnamed.PartialKeyboard;
 import unnamed.MenuIds;
 import unnamed.Mode;
 import unnamed.Navigator;
@@ -33,7 +33,7 @@ public class CalculatorActivity extends AppCompatActivity {
     public SharedPreferences preferences;
     public Mode currentMode;
     public View menuAnchor;
-    public MainKeypad keypad;
+    public PartialKeyboard keypad;
     /** Handles the main menu's items (settings, history, mode, angle units, numeral base, ...). */
     public ExceptionReporter menuHandler;
 
@@ -53,7 +53,7 @@ public class CalculatorActivity extends AppCompatActivity {
         }
         EditorFragment editorFragment = (EditorFragment) fm.findFragmentById(ViewIds.editor);
         ViewGroup keyboard = (ViewGroup) findViewById(ViewIds.keyboard);
-        keypad = new MainKeypad(new MainKeypad.Host(this, keyboard, editorFragment),
+        keypad = new PartialKeyboard(new PartialKeyboard.Host(this, keyboard, editorFragment),
                 AppHolder.from(getApplication()).component.editor);
         keypad.updateState(true);
         menuHandler = new ExceptionReporter(5);

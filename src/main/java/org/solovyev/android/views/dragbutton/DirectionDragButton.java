@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -14,6 +15,8 @@ import java.util.Map;
 import unnamed.DirectionInfo;
 import unnamed.DirectionProvider;
 import unnamed.DragCallback;
+import unnamed.DragState;
+import unnamed.DragTouchHelper;
 import unnamed.TextDirection;
 
 /**
@@ -26,6 +29,8 @@ public class DirectionDragButton extends AppCompatButton implements DirectionPro
     public float directionTextAlpha = 0.55f;
     public boolean vibrateOnDrag;
     public DragCallback dragListener;
+    /** Tracks a drag from its down event and acts on the direction it ends in. */
+    public final DragTouchHelper dragHelper = new DragTouchHelper(this);
 
     public DirectionDragButton(Context context) {
         super(context);
@@ -67,6 +72,21 @@ public class DirectionDragButton extends AppCompatButton implements DirectionPro
 
     public void setOnDragListener(DragCallback listener) {
         dragListener = listener;
+        dragHelper.secondary = listener instanceof DragState ? listener : null;
+    }
+
+    /**
+     * A drag that inserts a direction's text consumes the gesture, so no click follows; any other
+     * touch is the button's usual one.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (dragHelper.handleTouch(event)) {
+            cancelLongPress();
+            setPressed(false);
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 
     @Override

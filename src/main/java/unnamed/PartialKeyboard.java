@@ -13,14 +13,26 @@ import org.solovyev.android.views.dragbutton.DirectionDragButton;
 
 /**
  * The main screen's keypad: rows of drag buttons under the display. A key's click inserts its
- * text into the app's editor at the cursor; erase deletes before the cursor, clear empties it.
+ * text into the app's editor at the cursor; erase deletes before the cursor, clear empties it. A
+ * drag on a key inserts the text of that direction (DragTouchHelper's role 2).
  */
-public final class MainKeypad extends ButtonFactory implements View.OnClickListener {
+public final class PartialKeyboard extends ButtonFactory implements View.OnClickListener {
     public final Editor editor;
+    public final KeyboardInput input;
+    public final DragState dragListener;
 
-    public MainKeypad(KeyboardHost host, Editor editor) {
+    public PartialKeyboard(KeyboardHost host, Editor editor) {
         super(host);
         this.editor = editor;
+        this.input = new KeyboardInput(new EditorInput(editor));
+        this.dragListener = new DragState(2, host.getContext(), this);
+    }
+
+    @Override
+    public final DirectionDragButton createDirectionButton(int id, String text) {
+        DirectionDragButton button = super.createDirectionButton(id, text);
+        button.setOnDragListener(dragListener);
+        return button;
     }
 
     @Override
@@ -52,18 +64,20 @@ public final class MainKeypad extends ButtonFactory implements View.OnClickListe
         addDirectionButton(row, ViewIds.cpp_button_4, "4");
         addDirectionButton(row, ViewIds.cpp_button_5, "5");
         addDirectionButton(row, ViewIds.cpp_button_6, "6");
-        addDirectionButton(row, ViewIds.cpp_button_division, "/");
+        addDirectionButton(row, ViewIds.cpp_button_division, "/").setDirectionText(TextDirection.up, "√");
         addPrimaryButton(row, ViewIds.cpp_button_clear, "C");
         row = createRow();
         addDirectionButton(row, ViewIds.cpp_button_1, "1");
         addDirectionButton(row, ViewIds.cpp_button_2, "2");
         addDirectionButton(row, ViewIds.cpp_button_3, "3");
         addDirectionButton(row, ViewIds.cpp_button_plus, "+");
-        addDirectionButton(row, ViewIds.cpp_button_round_brackets, "()");
+        DirectionDragButton brackets = addDirectionButton(row, ViewIds.cpp_button_round_brackets, "()");
+        brackets.setDirectionText(TextDirection.up, "(");
+        brackets.setDirectionText(TextDirection.down, ")");
         row = createRow();
         addDirectionButton(row, ViewIds.cpp_button_period, ".");
         addDirectionButton(row, ViewIds.cpp_button_0, "0");
-        addDirectionButton(row, ViewIds.cpp_button_power, "^");
+        addDirectionButton(row, ViewIds.cpp_button_power, "^").setDirectionText(TextDirection.down, "^2");
         addDirectionButton(row, ViewIds.cpp_button_subtraction, "-");
         addDirectionButton(row, ViewIds.cpp_button_percent, "%");
     }
