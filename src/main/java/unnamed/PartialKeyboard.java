@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,7 +18,8 @@ import org.solovyev.android.views.dragbutton.DirectionDragButton;
 
 /**
  * The main screen's keypad: rows of drag buttons under the display. A key's click inserts its
- * text into the app's editor at the cursor; erase deletes before the cursor, clear empties it. A
+ * text into the app's editor at the cursor; erase deletes before the cursor, clear empties it,
+ * the arrows move the cursor, copy and paste carry the expression through the clipboard. A
  * drag on a key inserts the text of that direction (DragTouchHelper's role 2).
  */
 public final class PartialKeyboard extends ButtonFactory implements View.OnClickListener {
@@ -80,6 +86,11 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
         addDirectionButton(row, ViewIds.cpp_button_power, "^").setDirectionText(TextDirection.down, "^2");
         addDirectionButton(row, ViewIds.cpp_button_subtraction, "-");
         addDirectionButton(row, ViewIds.cpp_button_percent, "%");
+        row = createRow();
+        addDirectionButton(row, ViewIds.cpp_button_left, "◀");
+        addDirectionButton(row, ViewIds.cpp_button_right, "▶");
+        addDirectionButton(row, ViewIds.cpp_button_copy, "copy");
+        addDirectionButton(row, ViewIds.cpp_button_paste, "paste");
     }
 
     @Override
@@ -89,12 +100,35 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
             editor.deleteCharBeforeCursor();
         } else if (id == ViewIds.cpp_button_clear) {
             editor.applyState(new EditorState("", 0), false);
+        } else if (id == ViewIds.cpp_button_left) {
+            editor.setCursor(Math.max(0, editor.state.selection - 1));
+        } else if (id == ViewIds.cpp_button_right) {
+            editor.setCursor(Math.min(editor.state.text.length(), editor.state.selection + 1));
+        } else if (id == ViewIds.cpp_button_copy) {
+            // The expression goes to the clipboard; the display's menu copies the result.
+            String expression = editor.state.getTextString();
+            if (!expression.isEmpty()) {
+                clipboard().setPrimaryClip(ClipData.newPlainText("expression", expression));
+                Toast.makeText(host.getContext(), AppResourceIds.cpp_text_copied, Toast.LENGTH_SHORT).show();
+            }
+        } else if (id == ViewIds.cpp_button_paste) {
+            ClipData clip = clipboard().getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                CharSequence pasted = clip.getItemAt(0).coerceToText(host.getContext());
+                if (!TextUtils.isEmpty(pasted)) {
+                    editor.insertText(0, pasted.toString());
+                }
+            }
         } else if (id == ViewIds.cpp_button_round_brackets) {
             // The cursor lands between the brackets.
             editor.insertText(-1, "()");
         } else if (view instanceof TextView) {
             editor.insertText(0, ((TextView) view).getText().toString());
         }
+    }
+
+    private ClipboardManager clipboard() {
+        return (ClipboardManager) host.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     /**

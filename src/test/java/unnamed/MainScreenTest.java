@@ -137,4 +137,18 @@ public class MainScreenTest {
         swipe(ViewIds.cpp_button_power, 0, -100);
         assertEquals("(7^)", editor());
     }
+
+    @Test
+    public void theArrowsMoveTheCursorAndCopyPasteCarryTheExpression() {
+        activity = AppStart.launch();
+        press(ViewIds.cpp_button_2, ViewIds.cpp_button_3, ViewIds.cpp_button_left, ViewIds.cpp_button_plus);
+        assertEquals("2+3", editor());
+        assertEquals("5", display());
+        press(ViewIds.cpp_button_right, ViewIds.cpp_button_right, ViewIds.cpp_button_4, ViewIds.cpp_button_copy, ViewIds.cpp_button_clear);
+        assertEquals("", editor());
+        press(ViewIds.cpp_button_paste, ViewIds.cpp_button_left, ViewIds.cpp_button_left, ViewIds.cpp_button_left, ViewIds.cpp_button_left,
+                ViewIds.cpp_button_left, ViewIds.cpp_button_1);
+        assertEquals("12+34", editor());
+        assertEquals("46", display());
+    }
 }
