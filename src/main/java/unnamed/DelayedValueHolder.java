@@ -77,10 +77,10 @@ public final class DelayedValueHolder {
             pendingQueue.add(command);
             return;
         }
-        // A failed multiply leaves currentValue unchanged and sends the formatted error to
+        // A failed add leaves currentValue unchanged and sends the formatted error to
         // callback instead of throwing.
         try {
-            RingElement next = (RingElement) currentValue.multiply(ringElement);
+            RingElement next = (RingElement) currentValue.add(ringElement);
 
             applyValue(next);
         } catch (RuntimeException e) {

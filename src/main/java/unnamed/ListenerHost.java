@@ -7,6 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import javax.inject.Provider;
 
 /**
@@ -32,6 +37,7 @@ public final class ListenerHost {
         this.billingConnection = new BillingConnection(application, new ProviderFactory(module, 0));
         applyEngineSettings();
         preferences.registerOnSharedPreferenceChangeListener(engineSettings);
+        this.memory = createMemory();
         this.variablesRepository = new VariablesRepository(application, preferences, background.executor, new Handler(Looper.getMainLooper()), engine);
         background.post(new Runnable() {
             @Override
@@ -106,6 +112,65 @@ public final class ListenerHost {
     public final void applyEngineSettings() {
         engine.mathEngine.angleUnits = (AngleUnit) EnginePreferences.angleUnits.get(preferences);
         engine.mathEngine.numeralBase = (NumeralBase) EnginePreferences.numeralBase.get(preferences);
+    }
+
+    /**
+     * The calculator memory: loaded from memory.txt in the files directory and saved there 3 s
+     * after its last change. MR types the value into the editor.
+     */
+    public final DelayedValueHolder memory;
+
+    private DelayedValueHolder createMemory() {
+        final MemoryRecorder[] recorder = new MemoryRecorder[1];
+        DataSource source = new DataSource() {
+            @Override
+            public String load() throws IOException {
+                File file = new File(application.getFilesDir(), "memory.txt");
+                if (!file.exists()) {
+                    return null;
+                }
+                return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            }
+
+            @Override
+            public void save(String text) {
+                new SerialTask(16, text, recorder[0]).run();
+            }
+        };
+        FormulaParser parser = new FormulaParser();
+        parser.parserContext = new ParserContext(engine.mathEngine.numeralBase);
+        recorder[0] = new MemoryRecorder(new MemoryFiles(new Provider<File>() {
+            @Override
+            public File get() {
+                return application.getFilesDir();
+            }
+        }, parser, source));
+        ValueConverter converter = new ValueConverter() {
+            @Override
+            public String format(Object value) {
+                return value.toString();
+            }
+
+            @Override
+            public Object parse(String text) {
+                return engine.mathEngine.simplify(text);
+            }
+        };
+        DelayedValueHolder holder = new DelayedValueHolder(background.executor, source, converter, new Handler(Looper.getMainLooper()));
+        holder.executorService = background.executor;
+        // The main screen shows no memory indicator, so a change is not published anywhere.
+        holder.callback = new ValuePublisher() {
+            @Override
+            public void publish(String text) {
+            }
+        };
+        holder.errorReporter = new MessageReporter() {
+            @Override
+            public void report(ErrorMessage message) {
+                editor.onMemoryValueReady(new MemoryValue(message.text));
+            }
+        };
+        return holder;
     }
 
     public final Calculator calculator;

@@ -27,10 +27,15 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
     public final KeyboardInput input;
     public final DragState dragListener;
 
-    public PartialKeyboard(KeyboardHost host, Editor editor) {
+    public final DelayedValueHolder memory;
+    public final DisplayPresenter display;
+
+    public PartialKeyboard(KeyboardHost host, ListenerHost component) {
         super(host);
-        this.editor = editor;
-        this.input = new KeyboardInput(new EditorInput(editor));
+        this.editor = component.editor;
+        this.memory = component.memory;
+        this.display = component.displayPresenter;
+        this.input = new KeyboardInput(new EditorInput(this.editor));
         this.dragListener = new DragState(2, host.getContext(), this);
     }
 
@@ -91,6 +96,11 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
         addDirectionButton(row, ViewIds.cpp_button_right, "▶");
         addDirectionButton(row, ViewIds.cpp_button_copy, "copy");
         addDirectionButton(row, ViewIds.cpp_button_paste, "paste");
+        row = createRow();
+        addDirectionButton(row, 0, "M+");
+        addDirectionButton(row, 0, "M−");
+        addDirectionButton(row, ViewIds.cpp_button_memory, "MR");
+        addDirectionButton(row, 0, "MC");
     }
 
     @Override
@@ -117,6 +127,23 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
                 CharSequence pasted = clip.getItemAt(0).coerceToText(host.getContext());
                 if (!TextUtils.isEmpty(pasted)) {
                     editor.insertText(0, pasted.toString());
+                }
+            }
+        } else if (id == ViewIds.cpp_button_memory) {
+            memory.reportCurrent();
+        } else if (id == View.NO_ID || id == 0) {
+            // The memory keys besides MR: M+ and M− take the display's valid result.
+            String key = ((TextView) view).getText().toString();
+            if (key.equals("MC")) {
+                memory.applyValue(DelayedValueHolder.defaultValue);
+                return;
+            }
+            DisplayState state = display.state;
+            if (state.valid && state.result != null) {
+                if (key.equals("M+")) {
+                    memory.submit(state.result);
+                } else {
+                    memory.submitMapped(state.result);
                 }
             }
         } else if (id == ViewIds.cpp_button_round_brackets) {

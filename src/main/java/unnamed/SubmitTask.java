@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A change of a DelayedValueHolder's value made before it was loaded, replayed once it is:
- * kind 1 multiplies, kind 2 divides.
+ * kind 1 adds, kind 2 subtracts.
  */
 public final class SubmitTask implements Runnable {
     public final DelayedValueHolder holder;

@@ -54,7 +54,7 @@ public class CalculatorActivity extends AppCompatActivity {
         EditorFragment editorFragment = (EditorFragment) fm.findFragmentById(ViewIds.editor);
         ViewGroup keyboard = (ViewGroup) findViewById(ViewIds.keyboard);
         keypad = new PartialKeyboard(new PartialKeyboard.Host(this, keyboard, editorFragment),
-                AppHolder.from(getApplication()).component.editor);
+                AppHolder.from(getApplication()).component);
         keypad.updateState(true);
         menuHandler = new ExceptionReporter(5);
         menuHandler.context = this;
