@@ -151,4 +151,13 @@ public class MainScreenTest {
         assertEquals("12+34", editor());
         assertEquals("46", display());
     }
+
+    @Test
+    public void backspaceAfterAGroupingSeparatorAlsoRemovesTheDigitBeforeIt() {
+        activity = AppStart.launch();
+        type("1 234");
+        press(ViewIds.cpp_button_left, ViewIds.cpp_button_left, ViewIds.cpp_button_left, ViewIds.cpp_button_erase);
+        assertEquals("234", editor());
+        assertEquals("234", display());
+    }
 }
