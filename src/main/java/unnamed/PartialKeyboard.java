@@ -97,10 +97,10 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
         addDirectionButton(row, ViewIds.cpp_button_copy, "copy");
         addDirectionButton(row, ViewIds.cpp_button_paste, "paste");
         row = createRow();
-        addDirectionButton(row, 0, "M+");
-        addDirectionButton(row, 0, "M−");
+        addDirectionButton(row, View.NO_ID, "M+");
+        addDirectionButton(row, View.NO_ID, "M−");
         addDirectionButton(row, ViewIds.cpp_button_memory, "MR");
-        addDirectionButton(row, 0, "MC");
+        addDirectionButton(row, View.NO_ID, "MC");
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
             }
         } else if (id == ViewIds.cpp_button_memory) {
             memory.reportCurrent();
-        } else if (id == View.NO_ID || id == 0) {
+        } else if (id == View.NO_ID) {
             // The memory keys besides MR: M+ and M− take the display's valid result.
             String key = ((TextView) view).getText().toString();
             if (key.equals("MC")) {
