@@ -1,7 +1,10 @@
-// Stand-in for a bundled library's internal description map (not rebuilt here): only the members its callers use.
+// The descriptions of the registry's built-in constants, by constant name (built by SwitchDelegate).
 package unnamed;
 
 public class DescriptionMap extends IdMap {
+    public final ConstantRegistry registry;
+
     public DescriptionMap(ConstantRegistry a0) {
+        this.registry = a0;
     }
 }

@@ -56,6 +56,8 @@ public final class ListenerHost {
     }
 
     public final VariablesRepository variablesRepository;
+    /** The built-in constants' descriptions, by constant name. */
+    public final IdMap constantDescriptions = (IdMap) new SwitchDelegate(0, new CoreComponent(), InstanceProvider.of(new ResourcesModule()), false).get();
 
     public final void inject(VariableEditFragment fragment) {
         fragment.engineProvider = new Provider() {
