@@ -25,6 +25,7 @@ public final class ListenerHost {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(application);
         this.displayPresenter = new DisplayPresenter(application, engine);
         this.variablesRepository = new VariablesRepository(application, preferences, background.executor, new Handler(Looper.getMainLooper()), engine);
+        engine.variables = variablesRepository;
         background.post(new Runnable() {
             @Override
             public void run() {

@@ -7,6 +7,19 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,5 +43,42 @@ public class VariablesTest {
         assertTrue(rows.toString(), rows.contains("π\nRatio of a circle's circumference to its diameter"));
         assertTrue(rows.toString(), rows.contains("e\nEuler's number"));
         assertTrue(rows.toString(), rows.contains("∞\nInfinity"));
+    }
+
+    static ListenerHost component(VariablesActivity activity) {
+        return AppHolder.from(activity.getApplication()).component;
+    }
+
+    /** Opens the editor with the screen's add button, fills it in and presses Done. */
+    static VariableEditFragment addThroughTheEditor(VariablesActivity activity, String name, String value) {
+        activity.findViewById(R.id.variables_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VariableEditFragment editor = (VariableEditFragment) activity.getSupportFragmentManager().findFragmentByTag("variable-editor");
+        editor.nameEdit.setText(name);
+        editor.valueEdit.setText(value);
+        ((AlertDialog) editor.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    /** Lets the store's load and its delayed save (500 ms, then the background writer) run. */
+    static void settle(ListenerHost component) throws Exception {
+        component.background.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        component.background.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aVariableAddedInTheEditorIsStoredAndUsedByTheEngine() throws Exception {
+        AppStart.launch();
+        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        ListenerHost component = component(activity);
+        settle(component);
+        addThroughTheEditor(activity, "a", "5");
+        settle(component);
+        assertEquals("10", component.engine.evaluate("a×2").toString());
+        assertTrue(shownRows(activity).toString(), shownRows(activity).contains("a = 5"));
+        File file = component.variablesRepository.getFile();
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"name\":\"a\""));
     }
 }
