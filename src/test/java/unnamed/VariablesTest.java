@@ -81,4 +81,18 @@ public class VariablesTest {
         File file = component.variablesRepository.getFile();
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"name\":\"a\""));
     }
+
+    @Test
+    public void theEditorRefusesAnEmptyAndAReservedName() throws Exception {
+        AppStart.launch();
+        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        settle(component(activity));
+        VariableEditFragment editor = addThroughTheEditor(activity, "", "5");
+        assertEquals("Name contains invalid characters", String.valueOf(editor.nameLayout.getError()));
+        assertTrue(editor.getDialog().isShowing());
+        editor.nameEdit.setText("sin");
+        ((AlertDialog) editor.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Name clashes with a function", String.valueOf(editor.nameLayout.getError()));
+        assertEquals(null, component(activity).variablesRepository.get("sin"));
+    }
 }
