@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -94,5 +95,38 @@ public class VariablesTest {
         ((AlertDialog) editor.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("Name clashes with a function", String.valueOf(editor.nameLayout.getError()));
         assertEquals(null, component(activity).variablesRepository.get("sin"));
+    }
+
+    /** Opens the editor of the user variable shown in that row. */
+    static VariableEditFragment openRow(VariablesActivity activity, String row) {
+        ListView list = activity.findViewById(R.id.variables_list);
+        int position = shownRows(activity).indexOf(row);
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (VariableEditFragment) activity.getSupportFragmentManager().findFragmentByTag("variable-editor");
+    }
+
+    @Test
+    public void editingAndDeletingAVariableChangesWhatTheEngineReads() throws Exception {
+        AppStart.launch();
+        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        ListenerHost component = component(activity);
+        settle(component);
+        addThroughTheEditor(activity, "b", "5");
+        VariableEditFragment editor = openRow(activity, "b = 5");
+        editor.valueEdit.setText("7");
+        ((AlertDialog) editor.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("14", component.engine.evaluate("b×2").toString());
+        assertTrue(shownRows(activity).toString(), shownRows(activity).contains("b = 7"));
+
+        editor = openRow(activity, "b = 7");
+        ((AlertDialog) editor.getDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, component.variablesRepository.get("b"));
+        assertTrue(shownRows(activity).toString(), !shownRows(activity).contains("b = 7"));
+        assertEquals("2*b", component.engine.evaluate("b×2").toString());
     }
 }

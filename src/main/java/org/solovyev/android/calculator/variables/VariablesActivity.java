@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import org.solovyev.android.calculator.BaseActivity;
 
 import java.util.ArrayList;
@@ -33,7 +36,28 @@ public class VariablesActivity extends BaseActivity implements Engine.Listener {
         component = AppHolder.from(getApplication()).component;
         setContentView(R.layout.activity_variables);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
-        ((ListView) findViewById(R.id.variables_list)).setAdapter(adapter);
+        final ListView list = findViewById(R.id.variables_list);
+        list.setAdapter(adapter);
+        // A user variable's row opens its editor; the constants' rows do nothing.
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            final List items = component.variablesRepository.getItems();
+            if (position < items.size()) {
+                final ValueEntry variable = (ValueEntry) items.get(position);
+                final VariableData data = new VariableData();
+                data.id = variable.getId();
+                data.name = variable.getName();
+                data.value = variable.getValue();
+                data.description = variable.getDescription();
+                VariableEditFragment.showEditor(data, this);
+            }
+        });
+        // A removal posts no event, so the list is read again whenever the editor closes.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment fragment) {
+                refresh();
+            }
+        }, false);
         findViewById(R.id.variables_add).setOnClickListener(new ActionClickListener(12, this));
         component.engine.listeners.add(this);
         refresh();
