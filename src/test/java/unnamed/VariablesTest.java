@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
@@ -29,6 +30,12 @@ import org.solovyev.android.calculator.variables.VariablesActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class VariablesTest {
+    /** Each test is a new process: the object graph is built for this test's application and its files. */
+    @Before
+    public void newProcess() {
+        AppHolder.instance = null;
+    }
+
     private static List<String> shownRows(VariablesActivity activity) {
         ListView list = activity.findViewById(R.id.variables_list);
         List<String> rows = new ArrayList<>();
@@ -94,7 +101,7 @@ public class VariablesTest {
         editor.nameEdit.setText("sin");
         ((AlertDialog) editor.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("Name clashes with a function", String.valueOf(editor.nameLayout.getError()));
-        assertEquals(null, component(activity).variablesRepository.get("sin"));
+        assertTrue(component(activity).variablesRepository.getItems().isEmpty());
     }
 
     /** Opens the editor of the user variable shown in that row. */
@@ -128,5 +135,23 @@ public class VariablesTest {
         assertEquals(null, component.variablesRepository.get("b"));
         assertTrue(shownRows(activity).toString(), !shownRows(activity).contains("b = 7"));
         assertEquals("2*b", component.engine.evaluate("b×2").toString());
+    }
+
+    @Test
+    public void variablesAreStillThereAfterARestart() throws Exception {
+        AppStart.launch();
+        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        settle(component(activity));
+        addThroughTheEditor(activity, "c", "3");
+        settle(component(activity));
+
+        AppHolder.instance = null; // a new process: the object graph is built again and reads the file
+        AppStart.launch();
+        activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        ListenerHost restarted = component(activity);
+        settle(restarted);
+        assertEquals("6", restarted.engine.evaluate("c×2").toString());
+        activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        assertTrue(shownRows(activity).toString(), shownRows(activity).contains("c = 3"));
     }
 }
