@@ -154,4 +154,42 @@ public class VariablesTest {
         activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
         assertTrue(shownRows(activity).toString(), shownRows(activity).contains("c = 3"));
     }
+
+    private static String errorsAfterDone(VariableEditFragment editor, String name, String value) {
+        editor.nameEdit.setText(name);
+        editor.valueEdit.setText(value);
+        ((AlertDialog) editor.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor.nameLayout.getError() + " | " + editor.valueLayout.getError();
+    }
+
+    @Test
+    public void theEditorChecksTheNameCharactersUniquenessAndTheValue() throws Exception {
+        AppStart.launch();
+        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        settle(component(activity));
+        addThroughTheEditor(activity, "d", "2");
+        VariableEditFragment editor = addThroughTheEditor(activity, "x$", "1");
+        assertEquals("Name contains invalid characters | null", errorsAfterDone(editor, "x$", "1"));
+        assertEquals("Character é is not accepted | null", errorsAfterDone(editor, "xé", "1"));
+        assertEquals("A variable with this name already exists | null", errorsAfterDone(editor, "d", "1"));
+        assertEquals("null | Value is not a number", errorsAfterDone(editor, "y", "5+"));
+        assertEquals("Name contains invalid characters | Value is not a number", errorsAfterDone(editor, "", "5+"));
+        assertTrue(editor.getDialog().isShowing());
+        assertEquals(1, component(activity).variablesRepository.getItems().size());
+    }
+
+    @Test
+    public void aFormulaValueIsExpandedAndAnEmptyValueStaysSymbolic() throws Exception {
+        AppStart.launch();
+        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        ListenerHost component = component(activity);
+        settle(component);
+        addThroughTheEditor(activity, "r", "3");
+        addThroughTheEditor(activity, "s", "√(16)");
+        addThroughTheEditor(activity, "t", "");
+        assertEquals("8", component.engine.evaluate("s×2").toString());
+        assertEquals("2*t", component.engine.evaluate("t×2").toString());
+        assertEquals("6", component.engine.evaluate("2r").toString());
+    }
 }
