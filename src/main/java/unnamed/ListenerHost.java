@@ -39,6 +39,7 @@ public final class ListenerHost {
         preferences.registerOnSharedPreferenceChangeListener(engineSettings);
         this.memory = createMemory();
         this.variablesRepository = new VariablesRepository(application, preferences, background.executor, new Handler(Looper.getMainLooper()), engine);
+        engine.variables = variablesRepository;
         background.post(new Runnable() {
             @Override
             public void run() {
@@ -70,6 +71,8 @@ public final class ListenerHost {
     }
 
     public final VariablesRepository variablesRepository;
+    /** The built-in constants' descriptions, by constant name. */
+    public final IdMap constantDescriptions = (IdMap) new SwitchDelegate(0, new CoreComponent(), InstanceProvider.of(new ResourcesModule()), false).get();
 
     public final void inject(VariableEditFragment fragment) {
         fragment.engineProvider = new Provider() {
