@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.solovyev.android.calculator.preferences.PurchaseDialogActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+
+    @Before
+    public void registerTheStoresBillingService() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"), new Binder());
+    }
+
+    /** Runs the main looper until the condition holds: billing requests answer from the connection's thread. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static PurchaseDialogActivity openPurchaseScreen() {
+        Activity launcher = AppStart.launch();
+        return (PurchaseDialogActivity) AppStart.start(new Intent().setClassName(launcher, PurchaseDialogActivity.class.getName()));
+    }
+
+    @Test
+    public void thePurchaseScreenAsksTheStoreThroughTheConnectionAndTheBuyFlowEndsUnpaid() throws Exception {
+        final PurchaseDialogActivity activity = openPurchaseScreen();
+        final Button buy = activity.findViewById(R.id.purchase_buy);
+        await(buy::isEnabled);
+        assertTrue("the stand-in says billing is supported", buy.isEnabled());
+        assertEquals(ConnectionState.CONNECTED, activity.billing.connection.state);
+
+        final TextView message = activity.findViewById(R.id.purchase_message);
+        buy.performClick();
+        String unpaid = activity.getString(R.string.purchase_not_completed);
+        await(() -> unpaid.contentEquals(message.getText()));
+        assertEquals(unpaid, message.getText().toString());
+        assertFalse(activity.isFinishing());
+    }
+}
