@@ -1,6 +1,7 @@
-// Stand-in for the crypto and protobuf libraries' internal known keys (not rebuilt here): only the members its callers use.
+// Replacement for the bundled billing library's list of known product types, the keys of a product request:
+// the same types the app asks the store about ("inapp", "subs").
 package unnamed;
 
 public class KnownKeys {
-    public static Object values;
+    public static Object values = Get.names;
 }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 /**
  * The app's billing entry point, injected into the purchase screens: one connection to the store's
- * billing service for the whole process.
+ * billing service, created once per process for the application (as AppHolder is).
  */
 public class Billing {
     public static Billing instance;
@@ -22,8 +22,7 @@ public class Billing {
     }
 
     public static synchronized Billing from(Application application) {
-        // A new application (a new process) gets its own connection.
-        if (instance == null || instance.connection.context != application) {
+        if (instance == null) {
             instance = new Billing(application);
         }
         return instance;

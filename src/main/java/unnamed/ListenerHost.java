@@ -76,8 +76,15 @@ public final class ListenerHost {
         fragment.functionStore = functionStore;
     }
 
+    /** The screens' use of the billing connection; its cache keeps the purchases last loaded. */
+    public BillingManager billingManager;
+
     public final void inject(AdFragment fragment) {
         fragment.typeface = typeface;
+        if (billingManager == null) {
+            billingManager = new BillingManager(Billing.from(application).connection, new InventoryCache(null));
+        }
+        fragment.adController = new AdController(billingManager);
     }
 
     public final void inject(FunctionEditorDialogFragment fragment) {

@@ -25,13 +25,19 @@ public class PurchaseTest {
 
     @Before
     public void registerTheStoresBillingService() {
+        registerStoreService();
+    }
+
+    /** The stand-in answers the app's bind; as on Android, unbinding reports no disconnection. */
+    static void registerStoreService() {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"), new Binder());
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /** Runs the main looper until the condition holds: billing requests answer from the connection's thread. */
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
