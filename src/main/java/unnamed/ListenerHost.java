@@ -32,9 +32,6 @@ public final class ListenerHost {
         this.calculator = new Calculator(engine, displayPresenter);
         this.editor = new Editor(application, preferences, calculator);
         this.editor.engine = engine;
-        AppModule module = new AppModule();
-        module.application = application;
-        this.billingConnection = new BillingConnection(application, new ProviderFactory(module, 0));
         applyEngineSettings();
         preferences.registerOnSharedPreferenceChangeListener(engineSettings);
         this.memory = createMemory();
@@ -93,9 +90,15 @@ public final class ListenerHost {
         fragment.functionStore = functionStore;
     }
 
+    /** The screens' use of the billing connection; its cache keeps the purchases last loaded. */
+    public BillingManager billingManager;
+
     public final void inject(AdFragment fragment) {
         fragment.typeface = typeface;
-        fragment.adController = new AdController(new BillingManager(billingConnection, null));
+        if (billingManager == null) {
+            billingManager = new BillingManager(Billing.from(application).connection, new InventoryCache(null));
+        }
+        fragment.adController = new AdController(billingManager);
     }
 
     /**
@@ -178,7 +181,6 @@ public final class ListenerHost {
 
     public final Calculator calculator;
     public final Editor editor;
-    public final BillingConnection billingConnection;
 
     public final void inject(EditorFragment fragment) {
         fragment.editor = editor;
