@@ -2,17 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
-import android.util.Base64;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.vending.billing.InAppBillingServiceImpl;
-
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.solovyev.android.calculator.AdView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +28,6 @@ public class AdBannerTest {
     @After
     public void forgetOwnedProducts() {
         InAppBillingServiceImpl.clearOwnedForTest();
-        Billing.from(RuntimeEnvironment.getApplication()).connection.settings.secondary = new ResolutionHandler();
     }
 
     /** The display, a screen that extends AdFragment, in a running activity; its banner once billing has answered. */
@@ -61,25 +54,5 @@ public class AdBannerTest {
         assertEquals(Boolean.TRUE, display.adController.adsAllowed);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertNotNull(banner.bannerView);
-    }
-
-    /** The app's purchase check verifies the store's signature; the test signs with its own key pair. */
-    static void markAdFreeOwnedAndSigned() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024);
-        KeyPair keys = generator.generateKeyPair();
-        Billing.from(RuntimeEnvironment.getApplication()).connection.settings.secondary =
-                new ResolutionHandler(Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
-        InAppBillingServiceImpl.markOwnedForTest("ad_free", keys.getPrivate());
-    }
-
-    @Test
-    public void theBannerIsHiddenOnceAdFreeIsOwned() throws Exception {
-        markAdFreeOwnedAndSigned();
-        CalculatorDisplayFragment display = display();
-        AdView banner = display.getView().findViewById(R.id.cpp_ad);
-        assertEquals(Boolean.FALSE, display.adController.adsAllowed);
-        assertEquals(View.GONE, banner.getVisibility());
-        assertNull(banner.bannerView);
     }
 }

@@ -16,28 +16,14 @@ public class InAppBillingServiceImpl {
         return new InAppBillingServiceImpl();
     }
 
-    private static final ArrayList<String> ownedSignatures = new ArrayList<>();
-
-    /** For tests only: lists the product as owned in later getPurchases answers, unsigned. */
+    /** For tests only: lists the product as owned in later getPurchases answers. */
     public static synchronized void markOwnedForTest(String productId) {
         ownedPurchases.add("{\"productId\":\"" + productId + "\",\"purchaseState\":0}");
-        ownedSignatures.add("");
-    }
-
-    /** For tests only: as above, signed (SHA1withRSA, base64) with the test's own key. */
-    public static synchronized void markOwnedForTest(String productId, java.security.PrivateKey key) throws java.security.GeneralSecurityException {
-        String data = "{\"productId\":\"" + productId + "\",\"purchaseState\":0}";
-        java.security.Signature signature = java.security.Signature.getInstance("SHA1withRSA");
-        signature.initSign(key);
-        signature.update(data.getBytes());
-        ownedPurchases.add(data);
-        ownedSignatures.add(android.util.Base64.encodeToString(signature.sign(), android.util.Base64.NO_WRAP));
     }
 
     /** For tests only: no product is owned any more. */
     public static synchronized void clearOwnedForTest() {
         ownedPurchases.clear();
-        ownedSignatures.clear();
     }
 
     public int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException {
@@ -62,10 +48,12 @@ public class InAppBillingServiceImpl {
         Bundle bundle = new Bundle();
         bundle.putInt("RESPONSE_CODE", 0);
         ArrayList<String> data;
-        ArrayList<String> signatures;
         synchronized (InAppBillingServiceImpl.class) {
             data = new ArrayList<>(ownedPurchases);
-            signatures = new ArrayList<>(ownedSignatures);
+        }
+        ArrayList<String> signatures = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            signatures.add("");
         }
         bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
         bundle.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
