@@ -21,7 +21,7 @@ public final class Calculator {
         }
         MathEngine mathEngine = engine.mathEngine;
         try {
-            RingElement result = mathEngine.evaluate(text);
+            RingElement result = engine.evaluate(text);
             display.setState(new DisplayState(mathEngine.format(result), true, JsclOperation.numeric, result));
         } catch (ParseException | ArithmeticException e) {
             display.setState(new DisplayState(String.valueOf(e.getMessage()), false, JsclOperation.numeric, null));

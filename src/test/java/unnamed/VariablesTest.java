@@ -78,13 +78,15 @@ public class VariablesTest {
 
     @Test
     public void aVariableAddedInTheEditorIsStoredAndUsedByTheEngine() throws Exception {
-        AppStart.launch();
+        android.app.Activity main = AppStart.launch();
         VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
         ListenerHost component = component(activity);
         settle(component);
         addThroughTheEditor(activity, "a", "5");
         settle(component);
-        assertEquals("10", component.engine.evaluate("a×2").toString());
+        component.editor.insertText(0, "a×2");
+        settle(component);
+        assertEquals("10", ((android.widget.TextView) main.findViewById(ViewIds.calculator_display)).getText().toString());
         assertTrue(shownRows(activity).toString(), shownRows(activity).contains("a = 5"));
         File file = component.variablesRepository.getFile();
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"name\":\"a\""));
