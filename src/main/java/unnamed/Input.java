@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.math.BigInteger;
-import java.util.Collections;
-import java.util.Set;
 
 /**
  * An exact integer. Sums, products and exact quotients of integers stay integers; anything else
  * goes through the symbolic form (Converter) or the floating form (NumericValue).
  */
-public final class Input extends RingElement {
+public final class Input extends ScalarElement {
     public static final Input ZERO = new Input(BigInteger.ZERO);
     public static final Input ONE = new Input(BigInteger.ONE);
     public static final Input zero = ZERO;
@@ -93,36 +91,6 @@ public final class Input extends RingElement {
     @Override
     public int signum() {
         return value.signum();
-    }
-
-    @Override
-    public Context2[] getVariables() {
-        return new Context2[0];
-    }
-
-    @Override
-    public Context2 getLeadingVariable() {
-        throw new NotVariableException();
-    }
-
-    @Override
-    public boolean hasVariable(Context2 variable) {
-        return false;
-    }
-
-    @Override
-    public boolean containsVariable(Context2 variable) {
-        return false;
-    }
-
-    @Override
-    public Set getVariableSet() {
-        return Collections.emptySet();
-    }
-
-    @Override
-    public RingElement getLeadingTerm() {
-        return this;
     }
 
     /**

@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.math.BigInteger;
-import java.util.Collections;
-import java.util.Set;
 
 /**
  * An integer modulo a prime modulus, kept in [0, modulus).
  */
-public final class IntegerNumeric extends RingElement {
+public final class IntegerNumeric extends ScalarElement {
     public final int modulus;
     public final int value;
 
@@ -42,36 +40,6 @@ public final class IntegerNumeric extends RingElement {
     @Override
     public int signum() {
         return value == 0 ? 0 : 1;
-    }
-
-    @Override
-    public Context2[] getVariables() {
-        return new Context2[0];
-    }
-
-    @Override
-    public Context2 getLeadingVariable() {
-        throw new NotVariableException();
-    }
-
-    @Override
-    public boolean hasVariable(Context2 variable) {
-        return false;
-    }
-
-    @Override
-    public boolean containsVariable(Context2 variable) {
-        return false;
-    }
-
-    @Override
-    public Set getVariableSet() {
-        return Collections.emptySet();
-    }
-
-    @Override
-    public RingElement getLeadingTerm() {
-        return this;
     }
 
     @Override

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Set;
 
 /**
  * A floating value, the result of numeric evaluation. Arithmetic with integers and other numeric
  * values stays numeric; a symbolic operand is worked out numerically first, and one that does not
  * reduce to a number keeps this value as a numeric constant inside the symbolic form.
  */
-public final class NumericValue extends RingElement implements Operand {
+public final class NumericValue extends ScalarElement implements Operand {
     public final NumberValue number;
 
     public NumericValue(NumberValue number) {
@@ -70,36 +68,6 @@ public final class NumericValue extends RingElement implements Operand {
     @Override
     public int signum() {
         return (int) Math.signum(number.value);
-    }
-
-    @Override
-    public Context2[] getVariables() {
-        return new Context2[0];
-    }
-
-    @Override
-    public Context2 getLeadingVariable() {
-        throw new NotVariableException();
-    }
-
-    @Override
-    public boolean hasVariable(Context2 variable) {
-        return false;
-    }
-
-    @Override
-    public boolean containsVariable(Context2 variable) {
-        return false;
-    }
-
-    @Override
-    public Set getVariableSet() {
-        return Collections.emptySet();
-    }
-
-    @Override
-    public RingElement getLeadingTerm() {
-        return this;
     }
 
     /**
