@@ -24,7 +24,7 @@ public final class ConvertTask implements Runnable {
         String text;
         boolean valid = true;
         try {
-            text = base.prefix() + base.format(result.toBigInteger());
+            text = base.format(result.toBigInteger());
         } catch (RuntimeException e) {
             text = ErrorMessages.describe(e);
             valid = false;

@@ -1,21 +1,19 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,9 +25,9 @@ import javax.measure.unit.Unit;
 
 /**
  * The unit converter: converts the value given under the "value" argument between two units of
- * one quantity.
+ * one quantity. The swap button exchanges the two units.
  */
-public final class ConverterDialog extends DialogFragment implements AdapterView.OnItemSelectedListener, TextWatcher {
+public final class ConverterDialog extends BaseDialogFragment implements AdapterView.OnItemSelectedListener, TextWatcher {
     public static final List<Unit> UNITS = Arrays.<Unit>asList(
             SI.SECOND, NonSI.MINUTE, NonSI.HOUR, NonSI.DAY, NonSI.WEEK, NonSI.MONTH, NonSI.YEAR,
             SI.MOLE, NonSI.ATOM,
@@ -39,54 +37,52 @@ public final class ConverterDialog extends DialogFragment implements AdapterView
             SI.KILOGRAM, NonSI.TON_UK, NonSI.POUND, NonSI.METRIC_TON, NonSI.OUNCE, NonSI.TON_US,
             SI.KELVIN, SI.CELSIUS, NonSI.FAHRENHEIT);
 
-    public Spinner quantitySpinner;
+    public Spinner dimensionsSpinner;
     public Spinner fromSpinner;
     public Spinner toSpinner;
-    public EditText valueEdit;
-    public TextView resultView;
+    public EditText fromEdit;
+    public EditText toEdit;
+    public TextInputLayout fromLabel;
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity activity = requireActivity();
-        LinearLayout layout = new LinearLayout(activity);
-        layout.setOrientation(LinearLayout.VERTICAL);
+    public View createCustomView(FragmentActivity activity, LayoutInflater inflater, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.cpp_unit_converter, null);
+        dimensionsSpinner = view.findViewById(ViewIds.converter_dimensions_spinner);
+        fromSpinner = view.findViewById(ViewIds.converter_spinner_from);
+        toSpinner = view.findViewById(ViewIds.converter_spinner_to);
+        fromEdit = view.findViewById(ViewIds.converter_edittext_from);
+        toEdit = view.findViewById(ViewIds.converter_edittext_to);
+        fromLabel = view.findViewById(ViewIds.converter_label_from);
 
-        quantitySpinner = new Spinner(activity);
-        quantitySpinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, QuantityType.values()));
-        valueEdit = new EditText(activity);
-        valueEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        List<String> names = new ArrayList<>();
+        for (QuantityType quantity : QuantityType.values()) {
+            names.add(activity.getString(quantity.nameResId));
+        }
+        dimensionsSpinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, names));
         Bundle arguments = getArguments();
         double value = arguments != null ? arguments.getDouble("value", 1.0) : 1.0;
-        valueEdit.setText(ValueFormatter.INSTANCE.format(value, NumeralBase.dec));
-        fromSpinner = new Spinner(activity);
-        toSpinner = new Spinner(activity);
-        resultView = new TextView(activity);
-        resultView.setTextIsSelectable(true);
-
-        layout.addView(quantitySpinner);
-        layout.addView(valueEdit);
-        layout.addView(fromSpinner);
-        layout.addView(toSpinner);
-        layout.addView(resultView);
+        fromEdit.setText(ValueFormatter.INSTANCE.format(value, NumeralBase.dec));
 
         updateUnits();
-        quantitySpinner.setOnItemSelectedListener(this);
+        dimensionsSpinner.setOnItemSelectedListener(this);
         fromSpinner.setOnItemSelectedListener(this);
         toSpinner.setOnItemSelectedListener(this);
-        valueEdit.addTextChangedListener(this);
+        fromEdit.addTextChangedListener(this);
+        view.findViewById(ViewIds.converter_swap_button).setOnClickListener(this);
+        return view;
+    }
 
-        return new AlertDialog.Builder(activity)
-                .setTitle(AppResourceIds.c_conversion_tool)
-                .setView(layout)
-                .setNegativeButton(AppResourceIds.cpp_cancel, null)
-                .create();
+    @Override
+    public void configureBuilder(AlertDialog.Builder builder) {
+        builder.setTitle(AppResourceIds.c_conversion_tool);
+        builder.setNegativeButton(AppResourceIds.cpp_cancel, null);
     }
 
     /**
      * Lists the units of the chosen quantity in both unit spinners.
      */
     public final void updateUnits() {
-        QuantityType quantity = (QuantityType) quantitySpinner.getSelectedItem();
+        QuantityType quantity = QuantityType.values()[dimensionsSpinner.getSelectedItemPosition()];
         List<OptionLabel> labels = new ArrayList<>();
         for (Unit unit : UNITS) {
             if (unit.getDimension().equals(quantity.dimension)) {
@@ -99,23 +95,40 @@ public final class ConverterDialog extends DialogFragment implements AdapterView
         convert();
     }
 
+    /**
+     * Writes the from-value in the to-unit, or shows why the from-value does not convert.
+     */
     public final void convert() {
         OptionLabel from = (OptionLabel) fromSpinner.getSelectedItem();
         OptionLabel to = (OptionLabel) toSpinner.getSelectedItem();
         if (from == null || to == null) {
-            resultView.setText("");
+            toEdit.setText("");
             return;
         }
         try {
-            resultView.setText(from.option.format(to.option, valueEdit.getText().toString()));
+            toEdit.setText(from.option.format(to.option, fromEdit.getText().toString()));
+            clearError(fromLabel);
         } catch (RuntimeException e) {
-            resultView.setText(ErrorMessages.describe(e));
+            toEdit.setText("");
+            showError(fromLabel, ErrorMessages.describe(e));
         }
     }
 
     @Override
+    public void onClick(View view) {
+        if (view.getId() != ViewIds.converter_swap_button) {
+            super.onClick(view);
+            return;
+        }
+        int from = fromSpinner.getSelectedItemPosition();
+        fromSpinner.setSelection(toSpinner.getSelectedItemPosition());
+        toSpinner.setSelection(from);
+        convert();
+    }
+
+    @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (parent == quantitySpinner) {
+        if (parent == dimensionsSpinner) {
             updateUnits();
         } else {
             convert();
