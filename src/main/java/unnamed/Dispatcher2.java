@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -59,7 +60,7 @@ import org.solovyev.android.calculator.view.EditTextCompat;
 
 public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueApplier, EventLogSink, EditorHost,
         KeyboardController, FeedbackAction, TypefaceCallback, SessionReceiver, ActivityResultCallback, CompletionListener,
-        ValueProvider, InstanceProvider, CrashListener, ComponentProvider {
+        ValueProvider, InstanceProvider, CrashListener, ComponentProvider, GLSurfaceView.EGLConfigChooser {
     public static final Dispatcher2 DISABLED = new Dispatcher2(1, false);
     public static final GeneratedInfoFactory FALLBACK_FACTORY = new GeneratedInfoFactory(1);
     public static volatile Dispatcher2 sharedInstance = null;
@@ -110,6 +111,18 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
             }
         }
         return null;
+    }
+
+    /**
+     * The plot view's EGL config: the first one with the attributes in target.
+     */
+    @Override
+    public EGLConfig chooseConfig(EGL10 egl, EGLDisplay display) {
+        EGLConfig config = chooseEglConfig(this, egl, display);
+        if (config == null) {
+            throw new IllegalArgumentException("No EGL config matches");
+        }
+        return config;
     }
 
     public static String buildEventJson(String eventName, Bundle bundle) throws JSONException {

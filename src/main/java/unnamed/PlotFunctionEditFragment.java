@@ -53,7 +53,7 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
                 functionDef.expression.toString());
 
             parcelable.parameterNames.addAll(list);
-            parcelable.index = functionModel.index;
+            parcelable.id = functionModel.index;
             args.putParcelable("function", parcelable);
             fragment.setArguments(args);
         }
@@ -68,7 +68,7 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
         if (this.function != null) {
             SeekBarHelper list = ((FunctionStore) this.functionStore).getList();
             Object obj = null;
-            int i = this.function.index;
+            int i = this.function.id;
             // Linear scan that keeps the first entry with a matching index.
             Iterator it = ((ArrayList) list.primary).iterator();
             while (true) {
@@ -235,8 +235,8 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
             FunctionEntry functionEntry = new FunctionEntry(functionModel, readMeshSpec);
             // Index -1 marks a new function, which is appended. Any other index replaces that
             // stored entry.
-            if (parcelable.index != -1) {
-                ((FunctionStore) this.functionStore).replace(parcelable.index,
+            if (parcelable.id != -1) {
+                ((FunctionStore) this.functionStore).replace(parcelable.id,
                     functionEntry);
             } else {
                 ((FunctionStore) this.functionStore).add(functionEntry);

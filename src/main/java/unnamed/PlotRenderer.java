@@ -249,7 +249,7 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
             // unchanged.
             gridRenderer.renderer.updateProjection(unused, (Orientation) gridRenderer.state.preset, true);
         }
-        view.post(new TaskRunner(22, this));
+        view.post(new DispatchRunnable(22, this));
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * A task posted for later. Kind 2 saves a DelayedStore: its non-root items are written to its
- * file on the store's executor. Kind 22 tells a plot the size of its resized surface.
+ * file on the store's executor.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -45,15 +45,6 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 });
-                return;
-            case 22:
-                // On the main thread after the plot surface changed size: the plot is told the new
-                // viewport and visible bounds.
-                PlotRenderer renderer = (PlotRenderer) target;
-                PlotModel plot = renderer.getPlot();
-                if (plot != null) {
-                    plot.onCameraMoved(renderer.viewport, renderer.snapshotBounds(), renderer.getOffset());
-                }
                 return;
             default:
                 throw new IllegalStateException("Unknown task kind: " + kind);
