@@ -1,8 +1,5 @@
-// Stand-in for a bundled library's internal load result (not rebuilt here): only the members its callers use.
+// Replacement for the bundled billing library's products that one load answers (the same products as ReleaseToken).
 package unnamed;
 
-import java.util.Map;
-
 public class LoadResult extends ReleaseToken {
-    public Map states;
 }

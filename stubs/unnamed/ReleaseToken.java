@@ -1,7 +1,6 @@
-// Stand-in for a bundled library's internal release token (not rebuilt here): only the members its callers use.
+// Replacement for the bundled billing library's products that a load task collects (the same products as
+// ProductCatalog); the task hands them to its handle when released.
 package unnamed;
 
-public class ReleaseToken {
-    public void merge(ReleaseToken a0) {
-    }
+public class ReleaseToken extends ProductCatalog {
 }

@@ -1,7 +1,6 @@
-// Stand-in for a bundled library's internal resource handle (not rebuilt here): only the members its callers use.
+// Replacement for the bundled billing library's load callback: a load task hands it its products once released.
 package unnamed;
 
-public class ResourceHandle {
-    public void release(ReleaseToken a0) {
-    }
+public abstract class ResourceHandle {
+    public abstract void release(ReleaseToken products);
 }

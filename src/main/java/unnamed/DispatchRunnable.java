@@ -601,12 +601,12 @@ public final class DispatchRunnable implements Runnable {
             break;
          case 26: {
              SerialTask task = (SerialTask)this.target;
-             Context ctx = ((BillingConnection)((BillingSetup)task.second).client.connection).context;
+             Context ctx = ((BillingConnection)((InventoryCache)task.second).component.connection).context;
             BillingRepository repository = new BillingRepository(ctx, 2, false);
             SeekBarHelper helper = (SeekBarHelper)((ObjectHolder)task.first).first;
 
             SQLiteDatabase database = null;
-            QueryResult result;
+            LoadResult result;
             try {
                 File databasePath = ctx.getDatabasePath("billing.db");
                 // Flag 1 is OPEN_READONLY. Any RuntimeException from opening or reading falls back
@@ -624,7 +624,7 @@ public final class DispatchRunnable implements Runnable {
                }
             }
 
-            ((Executor)((BillingSetup)task.second).executor).execute(new SerialTask(19, task, result, false));
+            ((Executor)((InventoryCache)task.second).callbackExecutor).execute(new SerialTask(19, task, result, false));
             break;
          }
          case 27:

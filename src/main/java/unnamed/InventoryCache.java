@@ -1,39 +1,34 @@
 package unnamed;
 
 /**
- * Keeps the product states of the last catalog saved to it, in memory, and answers a load with
- * them. A requested type it has no state for is answered as unsuccessful.
+ * The offline purchase cache in billing.db. A load is a task (ObjectHolder kind 1) that SerialTask kind 20 hands to
+ * the billing connection's executor, where DispatchRunnable kind 26 reads the database; the products come back on
+ * the main thread. Without billing.db, or when it cannot be read, each requested type is unsuccessful.
  */
 public final class InventoryCache extends Inventory {
-    private final ProductCatalog saved = newCatalog();
+    public final Billing component;
+    public final Object ioExecutor;
+    public final Object callbackExecutor;
+    public final ReleaseRegistry registry = new ReleaseRegistry();
 
-    public InventoryCache(BillingManager billing) {
-        super(billing);
+    public InventoryCache(Billing component) {
+        super(null);
+        this.component = component;
+        this.ioExecutor = component.connection.executor;
+        this.callbackExecutor = component.connection.mainHandler;
     }
 
     @Override
-    public void load(SeekBarHelper request, CatalogReceiver receiver) {
-        ProductCatalog catalog = newCatalog();
-        synchronized (saved) {
-            for (Object type : productTypes(request)) {
-                UrlState state = (UrlState) saved.products.get(type);
-                catalog.products.put(type, state != null ? state : new UrlState((String) type, false));
+    public void load(SeekBarHelper request, final CatalogReceiver receiver) {
+        ObjectHolder task = new ObjectHolder(registry, request, new ResourceHandle() {
+            @Override
+            public void release(ReleaseToken products) {
+                receiver.onLoaded(products);
             }
+        });
+        synchronized (registry.lock) {
+            registry.holders.add(task);
         }
-        receiver.onLoaded(catalog);
-    }
-
-    /**
-     * Only successfully loaded types replace what is kept.
-     */
-    @Override
-    public void save(ProductCatalog catalog) {
-        synchronized (saved) {
-            for (Object state : catalog.products.values()) {
-                if (((UrlState) state).success) {
-                    saved.products.put(((UrlState) state).url, state);
-                }
-            }
-        }
+        new SerialTask(20, task, this).run();
     }
 }

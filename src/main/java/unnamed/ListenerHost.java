@@ -96,7 +96,7 @@ public final class ListenerHost {
     public final void inject(AdFragment fragment) {
         fragment.typeface = typeface;
         if (billingManager == null) {
-            billingManager = new BillingManager(Billing.from(application).connection, new InventoryCache(null));
+            billingManager = new BillingManager(Billing.from(application).connection, new InventoryCache(Billing.from(application)));
         }
         fragment.adController = new AdController(billingManager);
     }

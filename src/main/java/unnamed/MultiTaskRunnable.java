@@ -35,7 +35,7 @@ public final class MultiTaskRunnable implements Callback, Runnable {
 
     synchronized (((LoadManager) holder).lock) {
       releaseLocked();
-      ((LoadResult) callback).states.put(urlState.url, urlState);
+      ((LoadResult) callback).products.put(urlState.url, urlState);
 
       if (!((ObjectHolder) owner).isReleased() && urlState.success
           && ((HashSet) ((SeekBarHelper) ((ObjectHolder) owner).first).secondary).contains(url)) {

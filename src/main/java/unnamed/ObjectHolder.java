@@ -133,14 +133,14 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Throwa
      * Creating the holder raises the registry counter. The map and set are copied into a new
      * bundle, so later changes to source do not reach it.
      */
-    public ObjectHolder(ReleaseRegistry registry, ObjectBundle source, ResourceHandle handle) {
+    public ObjectHolder(ReleaseRegistry registry, SeekBarHelper source, ResourceHandle handle) {
         this.kind = 1;
         this.fourth = registry;
         registry.counter.getAndIncrement();
         this.third = new ReleaseToken();
-        ObjectBundle copy = new ObjectBundle(9, (byte) 0);
-        ((HashMap) copy.first).putAll((HashMap) source.first);
-        ((HashSet) copy.second).addAll((HashSet) source.second);
+        SeekBarHelper copy = new SeekBarHelper(9, (byte) 0);
+        ((HashMap) copy.primary).putAll((HashMap) source.primary);
+        ((HashSet) copy.secondary).addAll((HashSet) source.secondary);
         this.first = copy;
         this.second = handle;
     }

@@ -378,13 +378,13 @@ public final class SerialTask implements Runnable {
             }
 
             case 20: {
-                final BillingDatabaseLoader loader = (BillingDatabaseLoader) this.second;
+                final InventoryCache loader = (InventoryCache) this.second;
                 final File databasePath = ((BillingConnection) loader.component.connection).context.getDatabasePath("billing.db");
                 if (databasePath != null && databasePath.exists()) {
-                    ((ExecutorService) loader.ioExecutor).execute(new TaskRunner(26, this));
+                    ((ExecutorService) loader.ioExecutor).execute(new DispatchRunnable(26, this));
                 }
                 else {
-                    ((Executor) loader.callbackExecutor).execute(new SerialTask(19, this, QueryResults.of((List) Get.names), false));
+                    ((Executor) loader.callbackExecutor).execute(new SerialTask(19, this, BillingRepository.fromList((List) Get.names), false));
                 }
                 break;
             }
