@@ -22,7 +22,8 @@ public class Billing {
     }
 
     public static synchronized Billing from(Application application) {
-        if (instance == null) {
+        // A new application (a new run of the host) gets a new connection, as AppHolder gets a new graph.
+        if (instance == null || instance.connection.context != application) {
             instance = new Billing(application);
         }
         return instance;
