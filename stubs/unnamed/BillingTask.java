@@ -1,5 +1,6 @@
 // Replacement for the bundled billing library's listener that loads all pages of purchases: each page's
-// continuation token is followed with another request, and the purchases of all pages go to the delegate.
+// continuation token is followed with another request, and the delegate (the settings' support entry) is told
+// whether the ad-free product is among the purchases of all pages, purchased.
 package unnamed;
 
 import android.app.Activity;
@@ -27,7 +28,11 @@ public final class BillingTask implements ResultCallback {
         PurchaseBundle page = (PurchaseBundle) result;
         purchases.addAll(page.purchases);
         if (page.developerPayload == null) {
-            delegate.onSuccess(new PurchaseBundle(page.packageName, purchases, null));
+            boolean purchased = false;
+            for (Object item : purchases) {
+                purchased |= ((PurchaseData) item).sku.equals("ad_free") && ((PurchaseData) item).state == 1;
+            }
+            delegate.onSuccess(purchased);
             return;
         }
         request = new GetPurchasesRequest(request, page.developerPayload);

@@ -13,11 +13,20 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+
+import com.android.vending.billing.InAppBillingServiceImpl;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.solovyev.android.calculator.preferences.PreferencesFragment;
 import org.solovyev.android.calculator.preferences.PurchaseDialogActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +35,11 @@ public class PurchaseTest {
     @Before
     public void registerTheStoresBillingService() {
         registerStoreService();
+    }
+
+    @After
+    public void forgetOwnedProducts() {
+        InAppBillingServiceImpl.clearOwnedForTest();
     }
 
     /** The stand-in answers the app's bind; as on Android, unbinding reports no disconnection. */
@@ -63,5 +77,25 @@ public class PurchaseTest {
         await(() -> unpaid.contentEquals(message.getText()));
         assertEquals(unpaid, message.getText().toString());
         assertFalse(activity.isFinishing());
+    }
+
+    /** The settings' support entry is told by the store's purchases whether ad_free is bought; an unsigned one is not. */
+    @Test
+    public void theSupportEntryStaysOfferedWhenTheStoreListsAdFreeUnsigned() throws Exception {
+        InAppBillingServiceImpl.markOwnedForTest("ad_free");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferencesFragment settings = new PreferencesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        PreferenceScreen screen = settings.getPreferenceManager().createPreferenceScreen(activity);
+        Preference support = new Preference(activity);
+        support.setKey("prefs.supportProject");
+        support.setEnabled(false);
+        screen.addPreference(support);
+        settings.setPreferenceScreen(screen);
+
+        new PurchaseFlowLauncher(0, settings).onReady(new SessionController(Billing.from(activity.getApplication()).connection, activity, true));
+        await(support::isEnabled);
+        assertTrue(support.isEnabled());
+        assertTrue(support.isVisible());
     }
 }
