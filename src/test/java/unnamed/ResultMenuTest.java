@@ -52,6 +52,11 @@ public class ResultMenuTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i).toString().equals(item)) list.performItemClick(null, i, 0);
         }
+        try { // a conversion runs on the background executor, then posts to the main thread
+            AppHolder.from(activity.getApplication()).component.background.executor.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         idle();
     }
 
