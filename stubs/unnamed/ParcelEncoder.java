@@ -5,14 +5,7 @@ import android.os.Parcelable;
 
 import android.os.Parcel;
 
-import java.util.AbstractList;
-import org.json.JSONArray;
-
 public class ParcelEncoder {
-    public static JSONArray toJson(AbstractList a0) {
-        return null;
-    }
-
     // Safe-parcel layout: a header int holds the field id in its low 16 bits and the size in its high
     // 16 bits; 0xFFFF there means the size follows as its own int.
     public static int beginObjectHeader(Parcel parcel, int id) {

@@ -920,7 +920,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 }
                 ((DelegateHolder) this.callbacks).injectMembers(fragment);
                 fragment.historyStore = (org.solovyev.android.calculator.history.History) ((InstanceFactory) this.context).get();
-                fragment.actionHandler = (ActionHandler) ((InstanceFactory) this.listeners).get();
+                fragment.actionHandler = (Editor) ((InstanceFactory) this.listeners).get();
                 fragment.services = (AppServices) ((InstanceFactory) this.queue).get();
                 fragment.typeface = (Typeface) ((InstanceFactory) this.loader).get();
                 break;

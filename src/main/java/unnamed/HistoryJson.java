@@ -10,8 +10,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import org.solovyev.android.calculator.history.HistoryState;
+
 /**
- * The history files' format: a JSON array with one element per history entry.
+ * The history files' format: a JSON array with one object per history entry.
  */
 public final class HistoryJson {
     private HistoryJson() {
@@ -20,7 +22,7 @@ public final class HistoryJson {
     public static JSONArray toJson(ArrayList entries) {
         JSONArray array = new JSONArray();
         for (Object entry : entries) {
-            array.put(entry);
+            array.put(((HistoryState) entry).toJson());
         }
         return array;
     }
@@ -35,7 +37,7 @@ public final class HistoryJson {
         JSONArray array = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         ArrayList entries = new ArrayList(array.length());
         for (int i = 0; i < array.length(); i++) {
-            entries.add(array.get(i));
+            entries.add(HistoryState.fromJson(array.getJSONObject(i)));
         }
         return entries;
     }

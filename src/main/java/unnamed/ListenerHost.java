@@ -14,6 +14,9 @@ import java.nio.file.Files;
 
 import javax.inject.Provider;
 
+import org.solovyev.android.calculator.history.History;
+import org.solovyev.android.calculator.history.HistoryActivity;
+
 /**
  * The app's object graph: the shared objects, and the injection of them into the screens that
  * use them.
@@ -43,6 +46,13 @@ public final class ListenerHost {
                 variablesRepository.load();
             }
         }, false);
+        history.preferences = preferences;
+        history.fileSystem = new FileSystem();
+        history.errorReporter = new NoOpReporter(0);
+        history.filesDirectory = application::getFilesDir;
+        history.handler = new Handler(Looper.getMainLooper());
+        history.executor = background.executor;
+        background.post(new DispatchRunnable(18, history), false);
     }
 
     public final Engine engine = new Engine(new MathEngine());
@@ -181,6 +191,21 @@ public final class ListenerHost {
 
     public final Calculator calculator;
     public final Editor editor;
+
+    /**
+     * The calculation history: at start an old preference history is moved to its file, then both
+     * files are read (DispatchRunnable kind 18).
+     */
+    public final History history = new History();
+
+    public final void inject(HistoryActivity activity) {
+        new KindedHolder(28, InstanceProvider.of(history), new BaseInjector()).injectMembers(activity);
+    }
+
+    public final void inject(HistoryPage fragment) {
+        new ExceptionReporter((InstanceFactory) () -> typeface, new DelegateHolder(), (InstanceFactory) () -> history,
+                (InstanceFactory) () -> editor, (InstanceFactory) () -> null, 3, false).injectMembers(fragment);
+    }
 
     public final void inject(EditorFragment fragment) {
         fragment.editor = editor;

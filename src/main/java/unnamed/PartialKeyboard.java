@@ -13,13 +13,16 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.solovyev.android.calculator.history.History;
+import org.solovyev.android.calculator.history.HistoryState;
 import org.solovyev.android.calculator.view.EditTextCompat;
 import org.solovyev.android.views.dragbutton.DirectionDragButton;
 
 /**
  * The main screen's keypad: rows of drag buttons under the display. A key's click inserts its
  * text into the app's editor at the cursor; erase deletes before the cursor, clear empties it,
- * the arrows move the cursor, copy and paste carry the expression through the clipboard. A
+ * the arrows move the cursor, copy and paste carry the expression through the clipboard, = puts
+ * the expression with its valid result into the recent history. A
  * drag on a key inserts the text of that direction (DragTouchHelper's role 2).
  */
 public final class PartialKeyboard extends ButtonFactory implements View.OnClickListener {
@@ -29,12 +32,14 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
 
     public final DelayedValueHolder memory;
     public final DisplayPresenter display;
+    public final History history;
 
     public PartialKeyboard(KeyboardHost host, ListenerHost component) {
         super(host);
         this.editor = component.editor;
         this.memory = component.memory;
         this.display = component.displayPresenter;
+        this.history = component.history;
         this.input = new KeyboardInput(new EditorInput(this.editor));
         this.dragListener = new DragState(2, host.getContext(), this);
     }
@@ -96,6 +101,7 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
         addDirectionButton(row, ViewIds.cpp_button_right, "▶");
         addDirectionButton(row, ViewIds.cpp_button_copy, "copy");
         addDirectionButton(row, ViewIds.cpp_button_paste, "paste");
+        addDirectionButton(row, ViewIds.cpp_button_equals, "=");
         row = createRow();
         addDirectionButton(row, View.NO_ID, "M+");
         addDirectionButton(row, View.NO_ID, "M−");
@@ -128,6 +134,11 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
                 if (!TextUtils.isEmpty(pasted)) {
                     editor.insertText(0, pasted.toString());
                 }
+            }
+        } else if (id == ViewIds.cpp_button_equals) {
+            DisplayState state = display.state;
+            if (state.valid && state.result != null) {
+                history.addRecent(new HistoryState(editor.state.getTextString(), state.text, System.currentTimeMillis(), ""));
             }
         } else if (id == ViewIds.cpp_button_memory) {
             memory.reportCurrent();

@@ -294,7 +294,7 @@ public final class SerialTask implements Runnable {
                 else {
                     file = store.getHistoryFile();
                 }
-                final JSONArray json = ParcelEncoder.toJson((AbstractList) this.first);
+                final JSONArray json = HistoryJson.toJson((ArrayList) this.first);
                 final FileSystem saver = store.fileSystem;
                 final String text = json.toString();
                 saver.getClass();

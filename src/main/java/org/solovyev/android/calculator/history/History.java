@@ -6,6 +6,7 @@ import android.os.Handler;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 import org.json.JSONArray;
@@ -17,7 +18,9 @@ import unnamed.SaveRequest;
 import unnamed.SerialTask;
 
 /**
- * The calculator's history of calculations.
+ * The calculator's history of calculations: the recent entries and the ones the user saved, each
+ * newest first. A change is saved to its file 500 ms later on the executor (SerialTask kind 13)
+ * and announced to the listeners; the lists are read at start by DispatchRunnable kind 18.
  */
 public class History {
     public SharedPreferences preferences;
@@ -25,8 +28,12 @@ public class History {
     public ErrorReporter errorReporter;
     public Supplier<File> filesDirectory;
     public Handler handler;
+    public Executor executor;
     public final ArrayList recent = new ArrayList();
     public final ArrayList saved = new ArrayList();
+    public final ArrayList<Runnable> listeners = new ArrayList<>();
+    public final Runnable saveRecent = () -> executor.execute(new SerialTask(13, new ArrayList(recent), new SaveRequest(this, true)));
+    public final Runnable saveSaved = () -> executor.execute(new SerialTask(13, new ArrayList(saved), new SaveRequest(this, false)));
 
     /**
      * The file of the saved entries; the recent ones go to history-recent.json beside it.
@@ -44,7 +51,7 @@ public class History {
             JSONArray array = new JSONArray(text);
             ArrayList entries = new ArrayList();
             for (int i = 0; i < array.length(); i++) {
-                entries.add(array.get(i));
+                entries.add(HistoryState.fromJson(array.getJSONObject(i)));
             }
             return entries;
         } catch (JSONException e) {
@@ -53,22 +60,41 @@ public class History {
     }
 
     /**
-     * Takes the entries read from the two history files.
+     * Takes the entries read from the two history files; they are older than any added meanwhile.
      */
     public void onLoaded(List recentEntries, List savedEntries) {
-        recent.clear();
         recent.addAll(recentEntries);
-        saved.clear();
         saved.addAll(savedEntries);
+        onChanged(null);
+    }
+
+    public void addRecent(HistoryState state) {
+        recent.add(0, state);
+        onChanged(saveRecent);
+    }
+
+    public void addSaved(HistoryState state) {
+        saved.add(0, state);
+        onChanged(saveSaved);
     }
 
     public void clearRecent() {
         recent.clear();
-        handler.post(new SerialTask(13, new ArrayList(recent), new SaveRequest(this, true)));
+        onChanged(saveRecent);
     }
 
     public void clearSaved() {
         saved.clear();
-        handler.post(new SerialTask(13, new ArrayList(saved), new SaveRequest(this, false)));
+        onChanged(saveSaved);
+    }
+
+    private void onChanged(Runnable save) {
+        if (save != null) {
+            handler.removeCallbacks(save);
+            handler.postDelayed(save, 500);
+        }
+        for (Runnable listener : new ArrayList<>(listeners)) {
+            listener.run();
+        }
     }
 }

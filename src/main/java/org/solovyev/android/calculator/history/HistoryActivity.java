@@ -1,18 +1,21 @@
 package org.solovyev.android.calculator.history;
 
 import android.os.Bundle;
-import android.view.View;
-
-import androidx.viewpager.widget.ViewPager;
 
 import org.solovyev.android.calculator.BaseActivity;
 
+import unnamed.ActionClickListener;
+import unnamed.AppHolder;
 import unnamed.HistoryTabs;
+import unnamed.R;
 import unnamed.RecentHistoryFragment;
+import unnamed.SavedHistoryFragment;
+import unnamed.ViewIds;
 
 /**
- * The history screen: its entries in tabs, the recent ones first. Dialog shows the same screen in
- * a dialog window.
+ * The history screen: its entries in tabs, the recent ones first, then the saved ones; the
+ * button under them asks to clear the shown tab's list. Dialog shows the same screen in a
+ * dialog window.
  */
 public class HistoryActivity extends BaseActivity {
     /**
@@ -26,12 +29,13 @@ public class HistoryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewPager viewPager = new ViewPager(this);
-        viewPager.setId(View.generateViewId());
-        setContentView(viewPager);
-        tabs = new HistoryTabs(this, viewPager);
+        AppHolder.from(getApplication()).component.inject(this);
+        setContentView(R.layout.activity_history);
+        tabs = new HistoryTabs(this, findViewById(R.id.viewPager));
         tabs.addTab(RecentHistoryFragment.class, null);
-        viewPager.setCurrentItem(defaultTab);
+        tabs.addTab(SavedHistoryFragment.class, null);
+        tabs.viewPager.setCurrentItem(defaultTab);
+        findViewById(ViewIds.fab).setOnClickListener(new ActionClickListener(6, this));
     }
 
     public static class Dialog extends HistoryActivity {
