@@ -303,7 +303,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Throwa
         this.third = new Object();
         this.fourth = new ThreadLocal<>();
         this.first = executorService;
-        executorService.execute(new TaskRunner(7, this));
+        executorService.execute(new DispatchRunnable(7, this));
     }
 
     /**
