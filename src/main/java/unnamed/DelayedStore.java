@@ -24,7 +24,7 @@ public abstract class DelayedStore implements Resolver {
      * lock is this same object, so code that synchronizes on this shares one monitor with it.
      */
     public final DelayedStore lock = this;
-    public final TaskRunner saveTask = new TaskRunner(2, this);
+    public final DispatchRunnable saveTask = new DispatchRunnable(2, this);
     public final HashMap idMap = new HashMap();
 
     /**

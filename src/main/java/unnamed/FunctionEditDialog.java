@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -23,24 +24,68 @@ public class FunctionEditDialog extends FunctionEditorDialogFragment {
         App.showDialog(dialog, "function-editor", fragmentManager);
     }
 
+    public FunctionsRepository functionsRepository;
+
+    @Override
+    public final void attachListener(ListenerHost listener) {
+        super.attachListener(listener);
+        listener.injector.inject(this);
+    }
+
     /**
-     * Accepts the function when its body parses. This build keeps no store of user functions, so
-     * nothing is written.
+     * A valid name, not taken by another stored function nor by a built-in one.
+     */
+    @Override
+    public boolean validateName() {
+        final String name = nameEdit.getText().toString();
+        if (!NameValidator.isValid(name)) {
+            showError(nameLayout, getString(AppResourceIds.cpp_name_contains_invalid_characters));
+            return false;
+        }
+        final HierarchyNode existing = functionsRepository.get(name);
+        if (existing != null ? isNewFunction() || !existing.getId().equals(function.id) : FunctionRegistry.INSTANCE.get(name) != null) {
+            showError(nameLayout, getString(AppResourceIds.function_already_exists));
+            return false;
+        }
+        clearError(nameLayout);
+        return true;
+    }
+
+    /**
+     * Stores the function (in place of the edited one) and hands the stored functions to the
+     * engine; a body the engine cannot read shows its error instead.
      */
     @Override
     public boolean saveFunction(FunctionData function) {
         try {
-            function.parse();
-            return true;
+            functionsRepository.mathEngine.parse(function.body);
         } catch (RuntimeException e) {
+            showError(bodyLayout, ErrorMessages.describe(e));
             return false;
         }
+        final HierarchyNode edited = function.id == -1 ? null : functionsRepository.store.getById(function.id);
+        if (edited != null && !edited.getName().equals(function.name)) {
+            functionsRepository.removeItem(edited);
+        }
+        functionsRepository.storeItem(new UserFunction(function));
+        functionsRepository.publish();
+        return true;
     }
 
     /**
-     * This build keeps no store of user functions, so there is nothing to remove.
+     * After confirmation the function leaves the store and the engine, and the editor closes.
      */
     @Override
-    public void deleteFunction(FunctionData function) {
+    public void deleteFunction(final FunctionData function) {
+        new ConfirmationDialog(getActivity(), function.name, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    functionsRepository.removeItem(functionsRepository.store.getById(function.id));
+                    functionsRepository.publish();
+                    dismiss();
+                }
+            }
+        }, AppResourceIds.function_removal_confirmation_question).show();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -36,6 +37,17 @@ public final class FunctionRegistry extends BaseRegistry {
 
     private void add(String name, Function prototype) {
         prototypes.put(name, prototype);
+    }
+
+    /**
+     * The user's functions take the place of those set before.
+     */
+    public void setUserFunctions(List functions) {
+        prototypes.values().removeIf(function -> function instanceof UserFunction);
+        for (Object function : functions) {
+            add(((UserFunction) function).name, (UserFunction) function);
+        }
+        refresh();
     }
 
     @Override

@@ -2,10 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Reads and writes a store's file: a JSON array with one object per node.
+ * Reads a store's file: a JSON array with one object per node.
  */
 public final class JsonItems {
     public static List readItems(File file, ItemReader reader, NodeComparator comparator) throws IOException, JSONException {
@@ -42,15 +40,5 @@ public final class JsonItems {
             Collections.sort(items, comparator);
         }
         return items;
-    }
-
-    public static void writeItems(File file, List<NodeLoader> items) throws IOException, JSONException {
-        JSONArray array = new JSONArray();
-        for (NodeLoader item : items) {
-            array.put(item.toJson());
-        }
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(array.toString().getBytes(StandardCharsets.UTF_8));
-        }
     }
 }

@@ -37,10 +37,12 @@ public final class ListenerHost {
         this.memory = createMemory();
         this.variablesRepository = new VariablesRepository(application, preferences, background.executor, new Handler(Looper.getMainLooper()), engine);
         engine.variables = variablesRepository;
+        this.functionsRepository = new FunctionsRepository(application, background.executor, new Handler(Looper.getMainLooper()), engine.mathEngine);
         background.post(new Runnable() {
             @Override
             public void run() {
                 variablesRepository.load();
+                functionsRepository.load();
             }
         }, false);
     }
@@ -85,6 +87,11 @@ public final class ListenerHost {
     }
 
     public final FunctionStore functionStore = new FunctionStore();
+    public final FunctionsRepository functionsRepository;
+
+    public final void inject(FunctionEditDialog fragment) {
+        fragment.functionsRepository = functionsRepository;
+    }
 
     public final void inject(PlotFunctionEditFragment fragment) {
         fragment.functionStore = functionStore;

@@ -1,14 +1,7 @@
 package unnamed;
 
-import android.util.Log;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A task posted for later. Kind 2 saves a DelayedStore: its non-root items are written to its
- * file on the store's executor. Kind 22 tells a plot the size of its resized surface.
+ * A task posted for later. Kind 22 tells a plot the size of its resized surface.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -22,30 +15,6 @@ public final class TaskRunner implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 2:
-                final DelayedStore store = (DelayedStore) target;
-                final File file = store.getFile();
-                if (file == null) {
-                    return;
-                }
-                final List<NodeLoader> items = new ArrayList<>();
-                for (Object item : store.getItems()) {
-                    HierarchyNode node = (HierarchyNode) item;
-                    if (!node.isRoot()) {
-                        items.add(store.createLoader(node));
-                    }
-                }
-                store.executor.execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JsonItems.writeItems(file, items);
-                        } catch (Exception e) {
-                            Log.e("Store", "Unable to save " + file, e);
-                        }
-                    }
-                });
-                return;
             case 22:
                 // On the main thread after the plot surface changed size: the plot is told the new
                 // viewport and visible bounds.
