@@ -504,7 +504,7 @@ public final class DragTouchHelper implements ResultCallback {
      * the dialog moves to the top until dismiss restores it.
      */
     public void show(final ButtonFactory buttonFactory, final Dialog tertiary) {
-        final View view = buttonFactory.getHost().getContentContainer();
+        final View view = buttonFactory.getHost().getEditor();
         if (this.isShowing()) {
             PopupUtil.prepare(view);
             return;

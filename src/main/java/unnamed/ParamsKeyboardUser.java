@@ -25,14 +25,16 @@ public final class ParamsKeyboardUser extends ButtonFactory {
         view.setOnClickListener(this.clickListener);
     }
 
+    /** The popup's width in keys: four to a row. */
     @Override
     public final int getColorFor(boolean enabled) {
-        return textColor;
+        return 4;
     }
 
+    /** The popup's height in keys: four rows. */
     @Override
     public final int getBackgroundFor(boolean enabled) {
-        return backgroundResId;
+        return 4;
     }
 
     @Override

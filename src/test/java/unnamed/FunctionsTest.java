@@ -149,6 +149,38 @@ public class FunctionsTest {
         assertEquals(Arrays.asList("x", "y"), editor.paramsView.getParams());
     }
 
+    /** The key of that text on the body's popup keyboard. */
+    private static android.view.View key(FunctionEditDialog editor, String text) {
+        android.view.ViewGroup rows = editor.bodyCallback.getContentContainer();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) rows.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof TextView && text.equals(((TextView) row.getChildAt(j)).getText().toString())) return row.getChildAt(j);
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    @Test
+    public void theBodyKeyboardTypesParametersOperatorsAndFunctionsFromItsMenu() {
+        AppStart.launch();
+        FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
+        FunctionEditDialog editor = openNew(activity);
+        editor.bodyEdit.performClick();
+        idle();
+        assertTrue(((android.widget.PopupWindow) editor.bodyPopup.secondary).isShowing());
+        key(editor, "x").performClick();
+        key(editor, "+").performClick();
+        key(editor, "f(x)").performClick();
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // sin(x)
+        idle();
+        key(editor, "x").performClick();
+        assertEquals("x + sin(x)", editor.bodyEdit.getText().toString());
+        editor.bodyCallback.getContentContainer().findViewById(ViewIds.cpp_kb_button_close).performClick();
+        assertTrue(!editor.bodyPopup.isShowing());
+    }
+
     @Test
     public void functionsAreStillThereAfterARestart() throws Exception {
         AppStart.launch();
