@@ -122,7 +122,7 @@ public class FunctionsTest {
     }
 
     @Test
-    public void anEmptyNameAndABodyThatDoesNotParseShowTheirErrors() throws Exception {
+    public void anEmptyOrTakenNameAndABodyThatDoesNotParseShowTheirErrors() throws Exception {
         AppStart.launch();
         FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
         VariablesTest.settle(component(activity));
@@ -131,6 +131,8 @@ public class FunctionsTest {
         assertEquals("Name contains invalid characters", String.valueOf(editor.nameLayout.getError()));
         assertEquals("Missing ')'", String.valueOf(editor.bodyLayout.getError()));
         assertTrue(editor.getDialog().isShowing());
+        done(editor, "sin", "x");
+        assertEquals("A function with this name already exists", String.valueOf(editor.nameLayout.getError()));
         done(editor, "h", "x^2+");
         assertEquals("Expected: number, name, (", String.valueOf(editor.bodyLayout.getError()));
         assertTrue(component(activity).functionsRepository.getItems().isEmpty());
