@@ -24,14 +24,16 @@ public final class ShowKeyboardAction extends ButtonFactory implements View.OnCl
         view.setOnClickListener(this);
     }
 
+    /** The popup's width in keys: six letters to a row. */
     @Override
     public final int getColorFor(boolean enabled) {
-        return textColor;
+        return 6;
     }
 
+    /** The popup's height in keys: four rows of letters and the controls' row. */
     @Override
     public final int getBackgroundFor(boolean enabled) {
-        return backgroundResId;
+        return 5;
     }
 
     @Override
