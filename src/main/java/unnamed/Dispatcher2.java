@@ -125,8 +125,8 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
 
     @Override
     public void applySerializedValue(Serializable serializable) {
-        int modeValue = CalcMode.valueOf((String) serializable).modeValue;
-        ((ListPreference) target).setValueIndex(modeValue);
+        int modeValue = Mode.valueOf((String) serializable).nameResId;
+        ((ListPreference) target).setSummary(modeValue);
     }
 
     @Override

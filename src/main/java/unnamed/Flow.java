@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A wizard flow: the named sequence of wizard steps. The name is the key its progress is saved
- * under.
+ * The state a wizard flow is left in; its name is saved under the flow's key ("finished" once the
+ * user has gone through it or skipped it).
  */
 public final class Flow {
     public final String name;

@@ -102,13 +102,14 @@ public final class ListenerHost {
     }
 
     /**
-     * Keeps the engine's angle units and numeral base as the preferences hold them (the main menu
-     * stores them there); after a change the editor's expression is evaluated again.
+     * Keeps the engine's angle units, numeral base, precision and separator as the preferences
+     * hold them (the main menu and the settings store them there); after a change the editor's expression is evaluated again.
      */
     public final SharedPreferences.OnSharedPreferenceChangeListener engineSettings = new SharedPreferences.OnSharedPreferenceChangeListener() {
         @Override
         public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-            if (EnginePreferences.angleUnits.key.equals(key) || EnginePreferences.numeralBase.key.equals(key)) {
+            if (EnginePreferences.angleUnits.key.equals(key) || EnginePreferences.numeralBase.key.equals(key)
+                    || EnginePreferences.precision.equals(key) || EnginePreferences.separator.equals(key)) {
                 applyEngineSettings();
                 editor.onEngineChanged(new EngineChange());
             }
@@ -118,6 +119,9 @@ public final class ListenerHost {
     public final void applyEngineSettings() {
         engine.mathEngine.angleUnits = (AngleUnit) EnginePreferences.angleUnits.get(preferences);
         engine.mathEngine.numeralBase = (NumeralBase) EnginePreferences.numeralBase.get(preferences);
+        engine.mathEngine.precision = Integer.parseInt(preferences.getString(EnginePreferences.precision, "5"));
+        String separator = preferences.getString(EnginePreferences.separator, "");
+        engine.mathEngine.groupingSeparator = separator.isEmpty() ? 0 : separator.charAt(0);
     }
 
     /**

@@ -7,13 +7,15 @@ import java.math.RoundingMode;
  * The expression engine the app calls: it parses an expression as the keypad writes it, reading
  * unprefixed numbers in numeralBase, and works it out numerically (evaluate) or exactly
  * (simplify), with trigonometric angles in angleUnits. format writes a result with precision
- * digits after the point, integers in numeralBase. Bad input throws ParseException at the
+ * digits after the point, integers in numeralBase; decimal results get groupingSeparator between
+ * groups of three digits (none when 0). Bad input throws ParseException at the
  * position where reading failed.
  */
 public final class MathEngine {
     public NumeralBase numeralBase = NumeralBase.dec;
     public AngleUnit angleUnits = AngleUnit.deg;
     public int precision = 5;
+    public char groupingSeparator;
 
     public RingElement evaluate(String expression) {
         return parse(expression).numeric();
@@ -50,7 +52,7 @@ public final class MathEngine {
 
     public String format(RingElement value) {
         if (value instanceof Input) {
-            return numeralBase.format(((Input) value).value);
+            return group(numeralBase.format(((Input) value).value));
         }
         if (value instanceof NumericValue) {
             double number = value.toDouble();
@@ -58,8 +60,20 @@ public final class MathEngine {
                 return value.toString();
             }
             BigDecimal rounded = new BigDecimal(value.toString()).setScale(precision, RoundingMode.HALF_UP).stripTrailingZeros();
-            return rounded.signum() == 0 ? "0" : rounded.toPlainString();
+            return rounded.signum() == 0 ? "0" : group(rounded.toPlainString());
         }
         return value.toString();
+    }
+
+    private String group(String number) {
+        if (groupingSeparator == 0 || numeralBase != NumeralBase.dec) {
+            return number;
+        }
+        StringBuilder grouped = new StringBuilder(number);
+        int point = number.indexOf('.');
+        for (int i = (point < 0 ? number.length() : point) - 3; i > (number.startsWith("-") ? 1 : 0); i -= 3) {
+            grouped.insert(i, groupingSeparator);
+        }
+        return grouped.toString();
     }
 }

@@ -139,7 +139,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
          summary = AppResourceIds.cpp_thousands_separator_no;
       }
 
-      ((ListPreference)this.primary).setValueIndex(summary);
+      ((ListPreference)this.primary).setSummary(summary);
    }
 
    @Override

@@ -1,12 +1,14 @@
 package org.solovyev.android.calculator;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -23,10 +25,14 @@ import unnamed.Mode;
 import unnamed.Navigator;
 import unnamed.UiPreferences;
 import unnamed.ViewIds;
+import unnamed.WizardIntents;
+
+import org.solovyev.android.calculator.wizard.WizardActivity;
 
 /**
  * The main calculator screen. It is built for the mode stored in the preferences when it is
- * created; a later change of that mode recreates it.
+ * created; a later change of that mode recreates it. Started anew, it runs the wizard until the
+ * wizard has been finished once, and after an upgrade shows the notes of the newer versions.
  */
 public class CalculatorActivity extends AppCompatActivity {
     public Navigator navigator;
@@ -60,6 +66,36 @@ public class CalculatorActivity extends AppCompatActivity {
         menuHandler.context = this;
         menuHandler.loader = new KindedHolder(this);
         menuAnchor = findViewById(ViewIds.main_menu);
+        if ((Boolean) UiPreferences.keepScreenOn.getValue(preferences)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        if (savedInstanceState == null) {
+            startWizards();
+        }
+    }
+
+    private void startWizards() {
+        int version = 0;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        int previous = (Integer) UiPreferences.appVersion.getValue(preferences);
+        UiPreferences.appVersion.save(preferences, version);
+        if (preferences.getString("flow:app-wizard", null) == null) {
+            startActivity(WizardIntents.create(null, "app-wizard", this, null));
+        } else if (previous != -1 && previous < version && !WizardActivity.releaseNotes(this, previous).isEmpty()) {
+            Bundle arguments = new Bundle();
+            arguments.putInt("version", previous);
+            startActivity(WizardIntents.create(null, "release-notes", this, arguments));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The mode may have been changed in the settings.
+        recreateForMode();
     }
 
     @Override

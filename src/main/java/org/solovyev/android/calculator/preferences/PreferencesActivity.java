@@ -17,6 +17,9 @@ public class PreferencesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PreferencesFragment()).commitNow();
+        }
     }
 
     /**
