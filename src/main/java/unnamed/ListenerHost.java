@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.inject.Provider;
+
+import org.solovyev.android.calculator.errors.FixableErrorsActivity;
 
 /**
  * The app's object graph: the shared objects, and the injection of them into the screens that
@@ -198,5 +201,22 @@ public final class ListenerHost {
         fragment.themeInfo = new ThemeSettings(preferences);
         fragment.typeface2 = typeface;
         fragment.displayInfo = new DisplaySettings(preferences);
+    }
+
+    /** The app's errors go to the log. */
+    public final ErrorReporter errorReporter = new ErrorReporter() {
+        @Override
+        public void logError(String message, Throwable error) {
+            Log.e("Calculator", message, error);
+        }
+
+        @Override
+        public void logFailure(Throwable error, String message, float rate) {
+            Log.e("Calculator", message, error);
+        }
+    };
+
+    public final void inject(FixableErrorsActivity activity) {
+        new MembersInjectorSwitch(() -> preferences, () -> errorReporter, 0).injectMembers(activity);
     }
 }

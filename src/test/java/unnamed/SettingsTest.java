@@ -94,8 +94,7 @@ public class SettingsTest {
         main = AppStart.launch();
         ListPreference mode = choose(open(MenuIds.menu_settings), "gui.mode", 1);
         assertEquals("Mode engineer", mode.getSummary().toString());
-        ((CalculatorActivity) main).recreateForMode();
-        assertEquals(Mode.engineer, UiPreferences.mode.get(PreferenceManager.getDefaultSharedPreferences(main)));
+        assertEquals(Mode.engineer, ((CalculatorActivity) AppStart.start(main.getIntent())).currentMode);
     }
 
     @Test
