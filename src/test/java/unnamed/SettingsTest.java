@@ -82,6 +82,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void theApostropheGroupsNegativeAndDecimalNumbersAndNoSeparatorUndoesIt() {
+        main = AppStart.launch();
+        Activity settings = open(MenuIds.menu_settings);
+        assertEquals("Apostrophe (1'000)", choose(settings, "separator", 1).getSummary().toString());
+        assertEquals("-1'234'567.5", display("-1234567.5"));
+        assertEquals("No separator (1000)", choose(settings, "separator", 0).getSummary().toString());
+        assertEquals("-1234567.5", ((TextView) main.findViewById(ViewIds.calculator_display)).getText().toString());
+    }
+
+    @Test
     public void thePrecisionSetsTheDigitsShown() {
         main = AppStart.launch();
         assertEquals("0.33333", display("1/3"));
