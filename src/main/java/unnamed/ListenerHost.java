@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,6 +15,7 @@ import java.nio.file.Files;
 
 import javax.inject.Provider;
 
+import org.solovyev.android.calculator.errors.FixableErrorsActivity;
 import org.solovyev.android.calculator.history.History;
 import org.solovyev.android.calculator.history.HistoryActivity;
 
@@ -119,13 +121,14 @@ public final class ListenerHost {
     }
 
     /**
-     * Keeps the engine's angle units and numeral base as the preferences hold them (the main menu
-     * stores them there); after a change the editor's expression is evaluated again.
+     * Keeps the engine's angle units, numeral base, precision and separator as the preferences
+     * hold them (the main menu and the settings store them there); after a change the editor's expression is evaluated again.
      */
     public final SharedPreferences.OnSharedPreferenceChangeListener engineSettings = new SharedPreferences.OnSharedPreferenceChangeListener() {
         @Override
         public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-            if (EnginePreferences.angleUnits.key.equals(key) || EnginePreferences.numeralBase.key.equals(key)) {
+            if (EnginePreferences.angleUnits.key.equals(key) || EnginePreferences.numeralBase.key.equals(key)
+                    || EnginePreferences.precision.equals(key) || EnginePreferences.separator.equals(key)) {
                 applyEngineSettings();
                 editor.onEngineChanged(new EngineChange());
             }
@@ -135,6 +138,9 @@ public final class ListenerHost {
     public final void applyEngineSettings() {
         engine.mathEngine.angleUnits = (AngleUnit) EnginePreferences.angleUnits.get(preferences);
         engine.mathEngine.numeralBase = (NumeralBase) EnginePreferences.numeralBase.get(preferences);
+        engine.mathEngine.precision = Integer.parseInt(preferences.getString(EnginePreferences.precision, "5"));
+        String separator = preferences.getString(EnginePreferences.separator, "");
+        engine.mathEngine.groupingSeparator = separator.isEmpty() ? 0 : separator.charAt(0);
     }
 
     /**
@@ -226,5 +232,22 @@ public final class ListenerHost {
         fragment.themeInfo = new ThemeSettings(preferences);
         fragment.typeface2 = typeface;
         fragment.displayInfo = new DisplaySettings(preferences);
+    }
+
+    /** The app's errors go to the log. */
+    public final ErrorReporter errorReporter = new ErrorReporter() {
+        @Override
+        public void logError(String message, Throwable error) {
+            Log.e("Calculator", message, error);
+        }
+
+        @Override
+        public void logFailure(Throwable error, String message, float rate) {
+            Log.e("Calculator", message, error);
+        }
+    };
+
+    public final void inject(FixableErrorsActivity activity) {
+        new MembersInjectorSwitch(() -> preferences, () -> errorReporter, 0).injectMembers(activity);
     }
 }
