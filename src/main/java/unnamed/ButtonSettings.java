@@ -28,12 +28,12 @@ public final class ButtonSettings {
     public static final String APP = "app";
 
     public final FloatingCalculatorView view;
-    public final MathEngine mathEngine;
+    public final Engine engine;
     public final boolean hapticFeedback;
 
-    public ButtonSettings(FloatingCalculatorView view, SharedPreferences preferences, MathEngine mathEngine) {
+    public ButtonSettings(FloatingCalculatorView view, SharedPreferences preferences, Engine engine) {
         this.view = view;
-        this.mathEngine = mathEngine;
+        this.engine = engine;
         this.hapticFeedback = preferences.getBoolean("gui.vibrateOnKeypress", true);
     }
 
@@ -120,8 +120,8 @@ public final class ButtonSettings {
             return DisplayState.empty();
         }
         try {
-            RingElement result = mathEngine.evaluate(expression);
-            return new DisplayState(mathEngine.format(result), true, JsclOperation.numeric, result);
+            RingElement result = engine.evaluate(expression);
+            return new DisplayState(engine.mathEngine.format(result), true, JsclOperation.numeric, result);
         } catch (ParseException | ArithmeticException e) {
             return new DisplayState(view.context.getString(AppResourceIds.cpp_error), false, JsclOperation.numeric, null);
         }

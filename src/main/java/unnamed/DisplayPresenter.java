@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import org.solovyev.android.calculator.DisplayView;
+import org.solovyev.android.calculator.WidgetReceiver;
 
 /**
  * Holds the display's state and passes it to the view attached to it.
@@ -28,6 +29,8 @@ public final class DisplayPresenter {
         if (view != null) {
             view.setState(state);
         }
+        // The home-screen widgets show the new state too.
+        WidgetReceiver.updateWidgets(application);
     }
 
     /**

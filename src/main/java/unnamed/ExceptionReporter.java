@@ -59,6 +59,7 @@ import com.google.android.material.math.MathUtils;
 import com.google.protobuf.ByteString;
 
 import org.solovyev.android.calculator.CalculatorActivity;
+import org.solovyev.android.calculator.CalculatorApplication;
 import org.solovyev.android.calculator.about.AboutActivity;
 import org.solovyev.android.calculator.history.HistoryActivity;
 import org.solovyev.android.calculator.plot.PlotActivity;
@@ -993,6 +994,8 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
                 // The converter opens with a starting value of 1.0.
                 fragment.setArguments(regionsProgress);
                 App.showDialog(fragment, "converter", activity.fragments());
+            } else if (itemId == MenuIds.menu_onscreen) {
+                new FloatingWindowHelper((CalculatorApplication) activity.getApplication()).show();
             } else if (itemId == MenuIds.menu_about) {
                 Navigator navigator = activity.navigator;
                 ContextWrapper wrapper = navigator.getContext();

@@ -39,7 +39,7 @@ public final class FloatingCalculatorView {
 
     @SuppressLint("InflateParams")
     public FloatingCalculatorView(FloatingCalculatorService service, SharedPreferences preferences,
-                                  SharedPreferences appPreferences, MathEngine mathEngine) {
+                                  SharedPreferences appPreferences, Engine engine) {
         this.service = service;
         this.context = new ContextThemeWrapper(service, R.style.AppTheme);
         this.preferences = preferences;
@@ -59,7 +59,7 @@ public final class FloatingCalculatorView {
         // The keys below type into the editor, the system keyboard never shows.
         editor.setShowSoftInputOnFocus(false);
         this.display = rootView.findViewById(ViewIds.calculator_display);
-        this.settings = new ButtonSettings(this, appPreferences, mathEngine);
+        this.settings = new ButtonSettings(this, appPreferences, engine);
 
         for (FloatingButton button : FloatingButton.values()) {
             rootView.findViewById(button.id).setOnClickListener(new ClickDispatcher(this, button));

@@ -14,6 +14,9 @@ import java.nio.file.Files;
 
 import javax.inject.Provider;
 
+import org.solovyev.android.calculator.WidgetReceiver;
+import org.solovyev.android.calculator.history.History;
+
 /**
  * The app's object graph: the shared objects, and the injection of them into the screens that
  * use them.
@@ -194,5 +197,13 @@ public final class ListenerHost {
         fragment.themeInfo = new ThemeSettings(preferences);
         fragment.typeface2 = typeface;
         fragment.displayInfo = new DisplaySettings(preferences);
+    }
+
+    public final History history = new History();
+
+    /** The widget's receiver presses its keys on the app's editor. */
+    public final void inject(WidgetReceiver receiver) {
+        final Keyboard keyboard = new Keyboard(editor);
+        new MembersInjectorSwitch(() -> keyboard, () -> history, 2).injectMembers(receiver);
     }
 }

@@ -15,6 +15,7 @@ public abstract class MenuIds {
     public static int menu_nb_bin = R.id.menu_nb_bin;
     public static int menu_nb_dec = R.id.menu_nb_dec;
     public static int menu_nb_hex = R.id.menu_nb_hex;
+    public static int menu_onscreen = R.id.menu_onscreen;
     public static int menu_plotter = R.id.menu_plotter;
     public static int menu_settings = R.id.menu_settings;
 }

@@ -44,7 +44,7 @@ public class FloatingCalculatorService extends Service {
         }
         if (view == null) {
             view = new FloatingCalculatorView(this, getSharedPreferences("floating-calculator", MODE_PRIVATE),
-                    App.preferences, ((CalculatorApplication) getApplication()).engine.mathEngine);
+                    App.preferences, ((CalculatorApplication) getApplication()).engine);
             startForeground();
         }
         view.show();
