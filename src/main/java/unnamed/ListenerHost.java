@@ -15,6 +15,7 @@ import java.nio.file.Files;
 
 import javax.inject.Provider;
 
+import org.solovyev.android.calculator.WidgetReceiver;
 import org.solovyev.android.calculator.errors.FixableErrorsActivity;
 import org.solovyev.android.calculator.history.History;
 import org.solovyev.android.calculator.history.HistoryActivity;
@@ -249,5 +250,11 @@ public final class ListenerHost {
 
     public final void inject(FixableErrorsActivity activity) {
         new MembersInjectorSwitch(() -> preferences, () -> errorReporter, 0).injectMembers(activity);
+    }
+
+    /** The widget's receiver presses its keys on the app's editor. */
+    public final void inject(WidgetReceiver receiver) {
+        final Keyboard keyboard = new Keyboard(editor);
+        new MembersInjectorSwitch(() -> keyboard, () -> history, 2).injectMembers(receiver);
     }
 }
