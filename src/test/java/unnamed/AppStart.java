@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
  * manifest names, then the manifest's launcher activity, as Android would. The steps in -Dhost.steps, separated by
  * ';', then drive it:
  * open:CLASS (start an activity by class name), click:NAME (the view or menu item with that id name, else the view
- * showing that text), type:TEXT (into the focused field). An activity that the app starts is opened in turn.
+ * showing that text), type:TEXT (into the focused field). An activity that the app starts is opened in turn (the
+ * first-run wizard right at the start), and one that finishes gives way to the one below it.
  * At the end the text of every visible TextView, EditText and Button is printed, and the window is saved as a PNG
  * (-Dhost.png, default target/screen.png). The app's AsyncTasks run in turn, so a step's work is done when it ends.
  */
@@ -58,11 +59,19 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
         Activity activity = launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent first = shadowOf(activity).getNextStartedActivity();
+        if (first != null && first.getComponent() != null) {
+            below.push(activity);
+            activity = start(first);
+        }
         for (String step : System.getProperty("host.steps", "").split(";")) {
             if (step.isEmpty()) continue;
             String verb = step.substring(0, step.indexOf(':')), arg = step.substring(step.indexOf(':') + 1);
             if (verb.equals("open")) {
+                below.push(activity);
                 activity = start(new Intent().setClassName(activity, arg));
             } else if (verb.equals("click")) {
                 int id = activity.getResources().getIdentifier(arg, "id", activity.getPackageName());
@@ -78,7 +87,11 @@ public class AppStart {
             }
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) activity = start(next);
+            if (next != null && next.getComponent() != null) {
+                below.push(activity);
+                activity = start(next);
+            }
+            while (activity.isFinishing() && !below.isEmpty()) activity = below.pop();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());
