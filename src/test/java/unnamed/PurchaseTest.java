@@ -13,9 +13,7 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceScreen;
 
 import com.android.vending.billing.InAppBillingServiceImpl;
 
@@ -23,10 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.solovyev.android.calculator.preferences.PreferencesFragment;
 import org.solovyev.android.calculator.preferences.PurchaseDialogActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,21 +75,16 @@ public class PurchaseTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** The settings' support entry is told by the store's purchases whether ad_free is bought; an unsigned one is not. */
+    /**
+     * The settings screen asks the store whether ad_free is bought: the support entry, disabled until the answer, is
+     * enabled and stays shown as an unsigned ad_free is not taken as bought.
+     */
     @Test
-    public void theSupportEntryStaysOfferedWhenTheStoreListsAdFreeUnsigned() throws Exception {
+    public void theSettingsAskTheStoreAndKeepTheSupportEntryWhileAdFreeIsUnsigned() throws Exception {
         InAppBillingServiceImpl.markOwnedForTest("ad_free");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferencesFragment settings = new PreferencesFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
-        PreferenceScreen screen = settings.getPreferenceManager().createPreferenceScreen(activity);
-        Preference support = new Preference(activity);
-        support.setKey("prefs.supportProject");
-        support.setEnabled(false);
-        screen.addPreference(support);
-        settings.setPreferenceScreen(screen);
-
-        new PurchaseFlowLauncher(0, settings).onReady(new SessionController(Billing.from(activity.getApplication()).connection, activity, true));
+        AppHolder.instance = null;
+        Activity settings = SettingsTest.open(AppStart.launch(), MenuIds.menu_settings);
+        Preference support = SettingsTest.fragment(settings).findPreference("prefs.supportProject");
         await(support::isEnabled);
         assertTrue(support.isEnabled());
         assertTrue(support.isVisible());

@@ -43,7 +43,7 @@ public class SettingsTest {
     }
 
     /** Chooses the main menu's item and opens the screen it starts. */
-    private Activity open(int menuItemId) {
+    static Activity open(Activity main, int menuItemId) {
         assertTrue(shadowOf(main).clickMenuItem(menuItemId));
         idle();
         Intent next;
@@ -52,7 +52,7 @@ public class SettingsTest {
         return AppStart.start(next);
     }
 
-    private static PreferenceFragmentCompat fragment(Activity settings) {
+    static PreferenceFragmentCompat fragment(Activity settings) {
         return (PreferenceFragmentCompat) ((PreferencesActivity) settings).getSupportFragmentManager().getFragments().get(0);
     }
 
@@ -76,7 +76,7 @@ public class SettingsTest {
     @Test
     public void theSpaceSeparatorGroupsTheThousandsAndIsTheSummary() {
         main = AppStart.launch();
-        ListPreference separator = choose(open(MenuIds.menu_settings), "separator", 2);
+        ListPreference separator = choose(open(main, MenuIds.menu_settings), "separator", 2);
         assertEquals("Space (1 000)", separator.getSummary().toString());
         assertEquals("1 000", display("1000"));
     }
@@ -84,7 +84,7 @@ public class SettingsTest {
     @Test
     public void theApostropheGroupsNegativeAndDecimalNumbersAndNoSeparatorUndoesIt() {
         main = AppStart.launch();
-        Activity settings = open(MenuIds.menu_settings);
+        Activity settings = open(main, MenuIds.menu_settings);
         assertEquals("Apostrophe (1'000)", choose(settings, "separator", 1).getSummary().toString());
         assertEquals("-1'234'567.5", display("-1234567.5"));
         assertEquals("No separator (1000)", choose(settings, "separator", 0).getSummary().toString());
@@ -95,16 +95,22 @@ public class SettingsTest {
     public void thePrecisionSetsTheDigitsShown() {
         main = AppStart.launch();
         assertEquals("0.33333", display("1/3"));
-        choose(open(MenuIds.menu_settings), "precision", 1);
+        choose(open(main, MenuIds.menu_settings), "precision", 1);
         assertEquals("0.33", ((TextView) main.findViewById(ViewIds.calculator_display)).getText().toString());
     }
 
     @Test
     public void theModeChosenInTheSettingsRebuildsTheMainScreen() {
         main = AppStart.launch();
-        ListPreference mode = choose(open(MenuIds.menu_settings), "gui.mode", 1);
+        ListPreference mode = choose(open(main, MenuIds.menu_settings), "gui.mode", 1);
         assertEquals("Mode engineer", mode.getSummary().toString());
         assertEquals(Mode.engineer, ((CalculatorActivity) AppStart.start(main.getIntent())).currentMode);
+    }
+
+    @Test
+    public void theLanguageSummaryNamesTheSystemLanguage() {
+        main = AppStart.launch();
+        assertEquals("System language", choose(open(main, MenuIds.menu_settings), "gui.language", 0).getSummary().toString());
     }
 
     @Test
@@ -145,7 +151,7 @@ public class SettingsTest {
     @Test
     public void aboutShowsItsText() {
         main = AppStart.launch();
-        Activity about = open(MenuIds.menu_about);
+        Activity about = open(main, MenuIds.menu_about);
         assertEquals(RuntimeEnvironment.getApplication().getString(AppResourceIds.c_about_content),
                 ((TextView) about.findViewById(ViewIds.about_text)).getText().toString());
     }
@@ -153,7 +159,7 @@ public class SettingsTest {
     @Test
     public void feedbackBuildsTheMailIntent() {
         main = AppStart.launch();
-        Activity settings = open(MenuIds.menu_settings);
+        Activity settings = open(main, MenuIds.menu_settings);
         Preference feedback = fragment(settings).findPreference("prefs.feedback");
         feedback.performClick();
         Intent mail = shadowOf(settings).getNextStartedActivity();

@@ -9,17 +9,21 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import java.io.Serializable;
 
+import unnamed.Billing;
 import unnamed.Dispatcher2;
 import unnamed.MultiDelegate;
 import unnamed.Navigator;
+import unnamed.PurchaseFlowLauncher;
 import unnamed.R;
 import unnamed.SeekBarHelper;
 import unnamed.SwitchDelegate;
+import unnamed.TrackerBase;
 import unnamed.ViewAdapter;
 
 /**
  * A page of the settings screen. The summaries of the mode, thousands separator and language follow
- * their values; the feedback, wizard and about entries start what they name.
+ * their values; the feedback, wizard and about entries start what they name. While the page is started,
+ * the store is asked whether ad_free is bought (PurchaseFlowLauncher kind 0), which shows or hides the support entry.
  */
 public class PreferencesFragment extends PreferenceFragmentCompat {
     /**
@@ -32,6 +36,8 @@ public class PreferencesFragment extends PreferenceFragmentCompat {
         }
     }
     public Object wizards;
+
+    public TrackerBase tracker;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -48,6 +54,35 @@ public class PreferencesFragment extends PreferenceFragmentCompat {
             Navigator.start(requireActivity(), PurchaseDialogActivity.class);
             return true;
         });
+        tracker = new TrackerBase(requireActivity(), Billing.from(requireActivity().getApplication()).connection) {
+            @Override
+            public boolean isActive() {
+                return state == 2;
+            }
+
+            @Override
+            public int getMode() {
+                return state;
+            }
+
+            @Override
+            public boolean isReady() {
+                return state == 2;
+            }
+        };
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        tracker.start();
+        tracker.requestPermissions(new PurchaseFlowLauncher(0, this));
+    }
+
+    @Override
+    public void onStop() {
+        tracker.stop();
+        super.onStop();
     }
 
     interface Applier {
