@@ -194,4 +194,23 @@ public class VariablesTest {
         assertEquals("2*t", component.engine.evaluate("t×2").toString());
         assertEquals("6", component.engine.evaluate("2r").toString());
     }
+
+    /** The name's keypad closes the system keyboard, and once it closes the name field opens that keyboard again. */
+    @Test
+    public void theNamesKeypadTakesThePlaceOfTheSystemKeyboardUntilItCloses() {
+        AppStart.launch();
+        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        activity.findViewById(R.id.variables_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VariableEditFragment editor = (VariableEditFragment) activity.getSupportFragmentManager().findFragmentByTag("variable-editor");
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(editor.nameEdit, 0);
+        editor.keyboardButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.keyboardDelayer.isShowing());
+        assertTrue(!shadowOf(keyboard).isSoftInputVisible());
+        editor.keyboardButton.performClick();
+        assertTrue(!editor.keyboardDelayer.isShowing());
+        assertTrue(editor.nameEdit.getShowSoftInputOnFocus());
+    }
 }
