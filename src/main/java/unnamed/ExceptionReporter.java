@@ -32,6 +32,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -71,7 +73,7 @@ import org.solovyev.android.calculator.preferences.PreferencesActivity;
  * constructor stored, so calling it on an instance built by another constructor throws
  * ClassCastException.
  */
-public final class ExceptionReporter implements ErrorReporter, MenuPresenterCallback, MenuItemCallback, MenuModeCallback, MemberInjector, InstanceProvider, DependencyContainer, ViewCallback, ResultSink, ConnectionCallbacks, ConnectionFailureListener {
+public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Callback, MenuBuilder.Callback, MemberInjector, InstanceProvider, DependencyContainer, ViewCallback, ResultSink, ConnectionCallbacks, ConnectionFailureListener {
 
     public final int type;
 
@@ -958,7 +960,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
     }
 
     @Override
-    public final void onMenuModeChange(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     /**
@@ -966,7 +968,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
      * handled id.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean result = false;
         KindedHolder mvpDelegate = (KindedHolder) this.loader;
         if (mvpDelegate != null) {
@@ -1036,7 +1038,6 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
     public final void release() {
     }
 
-    @Override
     public void disconnect() {
         // Type 15 does nothing. Other types close the client only while it is connected or
         // connecting.
@@ -1143,7 +1144,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         if (menu == null) {
             return false;
         }
@@ -1152,7 +1153,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenterCall
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     /**

@@ -18,8 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.SupportActionModeWrapper;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.view.menu.MenuWrapperICS;
-import androidx.appcompat.widget.ListPopupWindow;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.widget.NestedScrollView;
@@ -273,41 +275,38 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
             View anchor = calculatorActivity.menuAnchor;
             ExceptionReporter holder = new ExceptionReporter(5);
             holder.context = calculatorActivity;
-            MenuModel menu = new MenuModel(calculatorActivity);
+            MenuBuilder menu = new MenuBuilder(calculatorActivity);
             holder.callbacks = menu;
-            menu.callback = holder;
+            menu.setCallback(holder);
             holder.listeners = anchor;
-            MenuPopup popup = new MenuPopup(calculatorActivity, menu, anchor, android.R.attr.actionOverflowMenuStyle);
+            MenuPopupHelper popup = new MenuPopupHelper(calculatorActivity, menu, anchor, false, android.R.attr.actionOverflowMenuStyle);
             holder.queue = popup;
-            popup.dropDownGravity = 8388613;
-            popup.presenterCallback = holder;
+            popup.setGravity(8388613);
+            popup.setPresenterCallback(holder);
             this.primary = holder;
             int main = MenuIds.main;
-            new PopupMenuInflater(calculatorActivity, holder).inflate(main, menu);
+            new SupportMenuInflater(calculatorActivity).inflate(main, menu);
             ExceptionReporter created = (ExceptionReporter) this.primary;
             created.loader = this;
-            MenuPopup createdPopup = (MenuPopup) created.queue;
-            createdPopup.forceShowIcon = true;
-            createdPopup.keepOpen = true;
+            MenuPopupHelper createdPopup = (MenuPopupHelper) created.queue;
+            createdPopup.setForceShowIcon(true);
         }
-        ListPopupWindow listPopupWindow = ((MenuPopup) ((ExceptionReporter) this.primary).queue).popup;
-        if (listPopupWindow != null && listPopupWindow.isShowing()) {
-            MenuPopup popup = (MenuPopup) ((ExceptionReporter) this.primary).queue;
-            ListPopupWindow listPopupWindow2 = popup.popup;
-            if (listPopupWindow2 != null && listPopupWindow2.isShowing()) {
-                popup.popup.dismiss();
+        if (((MenuPopupHelper) ((ExceptionReporter) this.primary).queue).isShowing()) {
+            MenuPopupHelper popup = (MenuPopupHelper) ((ExceptionReporter) this.primary).queue;
+            if (popup.isShowing()) {
+                popup.dismiss();
             }
         } else {
             ExceptionReporter holder = (ExceptionReporter) this.primary;
             if (holder != null) {
-                ((MenuModel) holder.callbacks).findItem(ViewIds.menu_mode).setTitle(makeBoldLabel(AppResourceIds.cpp_mode, calculatorActivity.currentMode.nameResId));
+                ((MenuBuilder) holder.callbacks).findItem(ViewIds.menu_mode).setTitle(makeBoldLabel(AppResourceIds.cpp_mode, calculatorActivity.currentMode.nameResId));
             }
             // Titles are rebuilt from current preferences on every show, so they never lag a
             // settings change.
             updateAngleUnits();
             updateNumeralBase();
             // tryShow returns false without an anchor, and that is turned into an exception.
-            if (!((MenuPopup) ((ExceptionReporter) this.primary).queue).tryShow()) {
+            if (!((MenuPopupHelper) ((ExceptionReporter) this.primary).queue).tryShow()) {
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
             }
         }
@@ -321,7 +320,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
         if (holder == null) {
             return;
         }
-        MenuItem item = ((MenuModel) holder.callbacks).findItem(ViewIds.menu_angle_units);
+        MenuItem item = ((MenuBuilder) holder.callbacks).findItem(ViewIds.menu_angle_units);
         AngleUnit angleMode = (AngleUnit) EnginePreferences.angleUnits.get(((CalculatorActivity) this.secondary).preferences);
         item.setTitle(makeBoldLabel(AppResourceIds.cpp_angles, Units.angleLabel(angleMode)));
     }
@@ -331,7 +330,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
         if (holder == null) {
             return;
         }
-        MenuItem item = ((MenuModel) holder.callbacks).findItem(ViewIds.menu_numeral_base);
+        MenuItem item = ((MenuBuilder) holder.callbacks).findItem(ViewIds.menu_numeral_base);
         NumeralBase radix = (NumeralBase) EnginePreferences.numeralBase.get(((CalculatorActivity) this.secondary).preferences);
         item.setTitle(makeBoldLabel(AppResourceIds.cpp_radix, Units.radixLabel(radix)));
     }

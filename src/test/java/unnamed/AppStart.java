@@ -8,13 +8,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The app's host on the command line (the README's start command). Robolectric creates the Application that the
  * manifest names, then the manifest's launcher activity, as Android would. The steps in -Dhost.steps, separated by
  * ';', then drive it:
- * open:CLASS (start an activity by class name), click:NAME (the view or menu item with that id name, else the view
- * showing that text), type:TEXT (into the focused field). An activity that the app starts is opened in turn (the
- * first-run wizard right at the start), and one that finishes gives way to the one below it.
+ * open:CLASS (start an activity by class name), click:NAME (the view with that id name, else the view showing that
+ * text, else the item with that id name in the shown popup menu, e.g. click:main_menu;click:menu_history),
+ * type:TEXT (into the focused field). An activity that the app starts is opened in turn (the first-run wizard right at
+ * the start), and one that finishes gives way to the one below it.
  * At the end the text of every visible TextView, EditText and Button is printed, and the window is saved as a PNG
  * (-Dhost.png, default target/screen.png). The app's AsyncTasks run in turn, so a step's work is done when it ends.
  */
@@ -78,7 +86,7 @@ public class AppStart {
                 View view = id != 0 ? activity.findViewById(id) : null;
                 if (view == null) view = withText(activity.getWindow().getDecorView(), arg);
                 if (view != null) view.performClick();
-                else if (id == 0 || !shadowOf(activity).clickMenuItem(id)) throw new IllegalArgumentException("nothing to click: " + arg);
+                else if (id == 0 || !clickInPopup(id)) throw new IllegalArgumentException("nothing to click: " + arg);
             } else if (verb.equals("type")) {
                 EditText field = (EditText) activity.getCurrentFocus();
                 field.getText().replace(field.getSelectionStart(), field.getSelectionEnd(), arg);
@@ -101,6 +109,48 @@ public class AppStart {
         try (OutputStream out = new FileOutputStream(System.getProperty("host.png", "target/screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Picks an item of the main screen's main menu as a user would: the main_menu button, then the item in the popup. */
+    static void chooseFromMainMenu(Activity activity, int itemId) {
+        activity.findViewById(ViewIds.main_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!clickInPopup(itemId)) throw new AssertionError("no such item in the shown menu");
+    }
+
+    /** Clicks the item in the newest shown popup menu; one in a submenu after the item that opens the submenu. */
+    static boolean clickInPopup(int itemId) {
+        ListView list = shownMenu();
+        for (int i = 0; list != null && i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            if (!(item instanceof MenuItem) || ((MenuItem) item).getItemId() != itemId
+                    && (!((MenuItem) item).hasSubMenu() || ((MenuItem) item).getSubMenu().findItem(itemId) == null)) continue;
+            list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+            shadowOf(Looper.getMainLooper()).idle();
+            return ((MenuItem) item).getItemId() == itemId || clickInPopup(itemId);
+        }
+        return false;
+    }
+
+    /** The list of the newest shown window that holds one (a popup menu's items). */
+    static ListView shownMenu() {
+        List<View> windows = new ArrayList<>(((ShadowWindowManagerImpl) shadowOf((WindowManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews());
+        Collections.reverse(windows);
+        for (View window : windows) {
+            ListView list = window.isShown() ? listIn(window) : null;
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static View withText(View view, String text) {

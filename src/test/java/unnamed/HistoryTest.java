@@ -70,7 +70,7 @@ public class HistoryTest {
 
     /** Opens the History screen from the main menu. */
     private HistoryActivity openHistory() throws Exception {
-        assertTrue(shadowOf(main).clickMenuItem(MenuIds.menu_history));
+        AppStart.chooseFromMainMenu(main, MenuIds.menu_history);
         HistoryActivity history = (HistoryActivity) AppStart.start(shadowOf(main).getNextStartedActivity());
         settle();
         return history;

@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -74,7 +77,7 @@ public class MainScreenTest {
     }
 
     private void choose(int menuItemId) {
-        assertTrue(shadowOf(activity).clickMenuItem(menuItemId));
+        AppStart.chooseFromMainMenu(activity, menuItemId);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -98,6 +101,19 @@ public class MainScreenTest {
         assertEquals("10", display());
         choose(MenuIds.menu_nb_dec);
         assertEquals("16", display());
+    }
+
+    @Test
+    public void theMainMenuNamesTheCurrentAngleUnitsInBoldEachTimeItOpens() {
+        activity = AppStart.launch();
+        AppStart.chooseFromMainMenu(activity, MenuIds.menu_au_rad);
+        press(ViewIds.main_menu);
+        TextView title = (TextView) AppStart.withText(AppStart.shownMenu(), "Angles: rad");
+        assertNotNull(title);
+        Spanned text = (Spanned) title.getText();
+        StyleSpan[] bold = text.getSpans(0, text.length(), StyleSpan.class);
+        assertEquals(Typeface.BOLD, bold[0].getStyle());
+        assertEquals("Angles".length(), text.getSpanEnd(bold[0]));
     }
 
     @Test

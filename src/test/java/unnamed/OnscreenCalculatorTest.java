@@ -51,7 +51,7 @@ public class OnscreenCalculatorTest {
 
     private Intent openFromTheMenu() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).clearStartedServices();
-        assertTrue(shadowOf(activity).clickMenuItem(MenuIds.menu_onscreen));
+        AppStart.chooseFromMainMenu(activity, MenuIds.menu_onscreen);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
     }

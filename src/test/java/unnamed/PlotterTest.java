@@ -105,7 +105,7 @@ public class PlotterTest {
         PlotActivity plotter = (PlotActivity) AppStart.start(intent);
         assertEquals("[sin(x)]", rows(plotter).toString());
 
-        assertTrue(shadowOf(main).clickMenuItem(MenuIds.menu_plotter));
+        AppStart.chooseFromMainMenu(main, MenuIds.menu_plotter);
         assertEquals(PlotActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -122,7 +122,7 @@ public class ResultMenuTest {
     @Test
     public void theMenusConversionToolShowsWhyAFromValueIsNotANumber() {
         start("");
-        assertTrue(shadowOf(activity).clickMenuItem(MenuIds.menu_conversion_tool));
+        AppStart.chooseFromMainMenu(activity, MenuIds.menu_conversion_tool);
         idle();
         ConverterDialog converter = converter();
         assertEquals("1", converter.fromEdit.getText().toString());

@@ -44,7 +44,7 @@ public class SettingsTest {
 
     /** Chooses the main menu's item and opens the screen it starts. */
     static Activity open(Activity main, int menuItemId) {
-        assertTrue(shadowOf(main).clickMenuItem(menuItemId));
+        AppStart.chooseFromMainMenu(main, menuItemId);
         idle();
         Intent next;
         while ((next = shadowOf(main).getNextStartedActivity()).getComponent().getClassName().equals(WizardActivity.class.getName())) {

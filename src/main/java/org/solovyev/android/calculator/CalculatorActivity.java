@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -16,11 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.AppHolder;
 import unnamed.CalculatorDisplayFragment;
 import unnamed.EditorFragment;
-import unnamed.ExceptionReporter;
 import unnamed.KindedHolder;
 import unnamed.Layouts;
 import unnamed.PartialKeyboard;
-import unnamed.MenuIds;
 import unnamed.Mode;
 import unnamed.Navigator;
 import unnamed.UiPreferences;
@@ -40,8 +36,8 @@ public class CalculatorActivity extends AppCompatActivity {
     public Mode currentMode;
     public View menuAnchor;
     public PartialKeyboard keypad;
-    /** Handles the main menu's items (settings, history, mode, angle units, numeral base, ...). */
-    public ExceptionReporter menuHandler;
+    /** The main menu: a popup on the main_menu button (settings, history, mode, angle units, numeral base, ...). */
+    public KindedHolder mainMenu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,10 +58,9 @@ public class CalculatorActivity extends AppCompatActivity {
         keypad = new PartialKeyboard(new PartialKeyboard.Host(this, keyboard, editorFragment),
                 AppHolder.from(getApplication()).component);
         keypad.updateState(true);
-        menuHandler = new ExceptionReporter(5);
-        menuHandler.context = this;
-        menuHandler.loader = new KindedHolder(this);
+        mainMenu = new KindedHolder(this);
         menuAnchor = findViewById(ViewIds.main_menu);
+        menuAnchor.setOnClickListener(v -> mainMenu.showPopupMenu());
         if ((Boolean) UiPreferences.keepScreenOn.getValue(preferences)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
@@ -96,17 +91,6 @@ public class CalculatorActivity extends AppCompatActivity {
         super.onResume();
         // The mode may have been changed in the settings.
         recreateForMode();
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuIds.main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        return menuHandler.onMenuItemSelected(null, item) || super.onOptionsItemSelected(item);
     }
 
     public FragmentManager fragments() {
