@@ -17,6 +17,7 @@ import unnamed.PurchaseFlowLauncher;
 import unnamed.R;
 import unnamed.SeekBarHelper;
 import unnamed.SwitchDelegate;
+import unnamed.BillingTracker;
 import unnamed.TrackerBase;
 import unnamed.ViewAdapter;
 
@@ -54,22 +55,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat {
             Navigator.start(requireActivity(), PurchaseDialogActivity.class);
             return true;
         });
-        tracker = new TrackerBase(requireActivity(), Billing.from(requireActivity().getApplication()).connection) {
-            @Override
-            public boolean isActive() {
-                return state == 2;
-            }
-
-            @Override
-            public int getMode() {
-                return state;
-            }
-
-            @Override
-            public boolean isReady() {
-                return state == 2;
-            }
-        };
+        tracker = new BillingTracker(requireActivity(), Billing.from(requireActivity().getApplication()).connection);
     }
 
     @Override

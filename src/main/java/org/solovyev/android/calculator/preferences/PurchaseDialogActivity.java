@@ -17,6 +17,7 @@ import unnamed.ResolutionHandler;
 import unnamed.ResolutionRequest;
 import unnamed.ResultCallback;
 import unnamed.SessionController;
+import unnamed.BillingTracker;
 import unnamed.TrackerBase;
 
 /**
@@ -39,22 +40,7 @@ public class PurchaseDialogActivity extends AppCompatActivity {
 
         final TextView message = findViewById(R.id.purchase_message);
         final Button buy = findViewById(R.id.purchase_buy);
-        tracker = new TrackerBase(this, billing.connection) {
-            @Override
-            public boolean isActive() {
-                return state == 2;
-            }
-
-            @Override
-            public int getMode() {
-                return state;
-            }
-
-            @Override
-            public boolean isReady() {
-                return state == 2;
-            }
-        };
+        tracker = new BillingTracker(this, billing.connection);
         billing.purchaseFlows.put(51966, new ResolutionRequest(new ActivityRef(0, new ActivityBase(this)),
                 new ResultCallback() {
                     @Override
