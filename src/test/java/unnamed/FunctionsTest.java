@@ -21,7 +21,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import org.solovyev.android.calculator.functions.FunctionsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunctionsTest {
-    @Before
-    public void newProcess() {
-        AppHolder.instance = null;
-    }
-
     /** The engine's registry outlives the test's process: the user functions leave it. */
     @After
     public void clearUserFunctions() {

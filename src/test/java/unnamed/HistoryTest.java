@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +34,6 @@ import org.solovyev.android.calculator.history.HistoryActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private Activity main;
-
-    /** Each test is a new process: the object graph is built for this test's application and its files. */
-    @Before
-    public void newProcess() {
-        AppHolder.instance = null;
-    }
 
     /** Lets the load at start, a delayed save (500 ms) and the background writer run. */
     private void settle() throws Exception {
@@ -200,6 +193,7 @@ public class HistoryTest {
         Files.write(new File(dir, "history.json").toPath(), "not json".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, "history-recent.json").toPath(),
                 "[{\"expression\":\"1+2\",\"value\":\"3\",\"time\":1,\"comment\":\"\"}]".getBytes(StandardCharsets.UTF_8));
+        AppHolder.instance = null; // a new process finds the files
         start();
         HistoryActivity history = openHistory();
         assertEquals(List.of("1+2 = 3"), rows(history, 0));

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import org.solovyev.android.plotter.PlotIconView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlotterTest {
-    @Before
-    public void newProcess() {
-        AppHolder.instance = null;
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import org.solovyev.android.calculator.plot.PlotActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ResultMenuTest {
     private AppCompatActivity activity;
-
-    @Before
-    public void newProcess() {
-        AppHolder.instance = null;
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

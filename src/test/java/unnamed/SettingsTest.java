@@ -19,7 +19,6 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.solovyev.android.calculator.wizard.WizardActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Activity main;
-
-    @Before
-    public void newProcess() {
-        AppHolder.instance = null;
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
@@ -30,12 +29,6 @@ import org.solovyev.android.calculator.variables.VariablesActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class VariablesTest {
-    /** Each test is a new process: the object graph is built for this test's application and its files. */
-    @Before
-    public void newProcess() {
-        AppHolder.instance = null;
-    }
-
     private static List<String> shownRows(VariablesActivity activity) {
         ListView list = activity.findViewById(R.id.variables_list);
         List<String> rows = new ArrayList<>();
