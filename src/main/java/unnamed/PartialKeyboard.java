@@ -13,8 +13,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.solovyev.android.calculator.functions.FunctionsActivity;
 import org.solovyev.android.calculator.history.History;
 import org.solovyev.android.calculator.history.HistoryState;
+import org.solovyev.android.calculator.variables.VariablesActivity;
 import org.solovyev.android.calculator.view.EditTextCompat;
 import org.solovyev.android.views.dragbutton.DirectionDragButton;
 
@@ -22,8 +24,9 @@ import org.solovyev.android.views.dragbutton.DirectionDragButton;
  * The main screen's keypad: rows of drag buttons under the display. A key's click inserts its
  * text into the app's editor at the cursor; erase deletes before the cursor, clear empties it,
  * the arrows move the cursor, copy and paste carry the expression through the clipboard, = puts
- * the expression with its valid result into the recent history. A
- * drag on a key inserts the text of that direction (DragTouchHelper's role 2).
+ * the expression with its valid result into the recent history, vars and f(x) open the variables
+ * and functions screens. A drag on a key inserts the text of that direction (DragTouchHelper's
+ * role 2).
  */
 public final class PartialKeyboard extends ButtonFactory implements View.OnClickListener {
     public final Editor editor;
@@ -107,6 +110,8 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
         addDirectionButton(row, View.NO_ID, "M−");
         addDirectionButton(row, ViewIds.cpp_button_memory, "MR");
         addDirectionButton(row, View.NO_ID, "MC");
+        addDirectionButton(row, ViewIds.cpp_button_vars, "vars");
+        addDirectionButton(row, ViewIds.cpp_button_functions, "f(x)");
     }
 
     @Override
@@ -140,6 +145,10 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
             if (state.valid && state.result != null) {
                 history.addRecent(new HistoryState(editor.state.getTextString(), state.text, System.currentTimeMillis(), ""));
             }
+        } else if (id == ViewIds.cpp_button_vars) {
+            Navigator.start(host.getContext(), VariablesActivity.class);
+        } else if (id == ViewIds.cpp_button_functions) {
+            Navigator.start(host.getContext(), FunctionsActivity.class);
         } else if (id == ViewIds.cpp_button_memory) {
             memory.reportCurrent();
         } else if (id == View.NO_ID) {

@@ -55,6 +55,15 @@ public class AppStart {
         return start(intent);
     }
 
+    /** Clicks a key of the main screen and opens the activity that it starts. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T openWithKey(Activity main, int keyId) {
+        while (shadowOf(main).getNextStartedActivity() != null) { } // what the start began (the wizard)
+        main.findViewById(keyId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) start(shadowOf(main).getNextStartedActivity());
+    }
+
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {
         try {

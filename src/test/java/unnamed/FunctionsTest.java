@@ -83,7 +83,7 @@ public class FunctionsTest {
     @Test
     public void aFunctionAddedInTheEditorIsEvaluatedOnTheMainScreen() throws Exception {
         android.app.Activity main = AppStart.launch();
-        FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
+        FunctionsActivity activity = AppStart.openWithKey(main, ViewIds.cpp_button_functions);
         ListenerHost component = component(activity);
         VariablesTest.settle(component);
         done(openNew(activity), "f", "x^2+1");
@@ -97,7 +97,7 @@ public class FunctionsTest {
     @Test
     public void editingTheBodyAndDeletingTheFunctionChangeWhatTheEngineReads() throws Exception {
         android.app.Activity main = AppStart.launch();
-        FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
+        FunctionsActivity activity = AppStart.openWithKey(main, ViewIds.cpp_button_functions);
         ListenerHost component = component(activity);
         VariablesTest.settle(component);
         done(openNew(activity), "f", "x^2+1");
@@ -117,8 +117,7 @@ public class FunctionsTest {
 
     @Test
     public void anEmptyOrTakenNameAndABodyThatDoesNotParseShowTheirErrors() throws Exception {
-        AppStart.launch();
-        FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
+        FunctionsActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_functions);
         VariablesTest.settle(component(activity));
         FunctionEditDialog editor = openNew(activity);
         done(editor, "", "(x+1");
@@ -134,8 +133,7 @@ public class FunctionsTest {
 
     @Test
     public void aParameterRowMovesUpAndDown() {
-        AppStart.launch();
-        FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
+        FunctionsActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_functions);
         FunctionEditDialog editor = openNew(activity);
         editor.paramsView.addButton.performClick();
         LinearLayout second = editor.paramsView.getParamRow(1);
@@ -159,8 +157,7 @@ public class FunctionsTest {
 
     @Test
     public void theBodyKeyboardTypesParametersOperatorsAndFunctionsFromItsMenu() {
-        AppStart.launch();
-        FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
+        FunctionsActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_functions);
         FunctionEditDialog editor = openNew(activity);
         editor.bodyEdit.performClick();
         idle();
@@ -179,8 +176,7 @@ public class FunctionsTest {
 
     @Test
     public void functionsAreStillThereAfterARestart() throws Exception {
-        AppStart.launch();
-        FunctionsActivity activity = Robolectric.buildActivity(FunctionsActivity.class).setup().get();
+        FunctionsActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_functions);
         VariablesTest.settle(component(activity));
         done(openNew(activity), "g", "x^2+1");
         VariablesTest.settle(component(activity));

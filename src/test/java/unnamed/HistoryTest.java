@@ -171,6 +171,7 @@ public class HistoryTest {
         String key = "org.solovyev.android.calculator.CalculatorModel_history";
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(key, "[{\"expression\":\"7×6\",\"value\":\"42\",\"time\":1,\"comment\":\"old\"}]").commit();
+        AppHolder.instance = null; // a new process finds the old preference
         start();
         assertEquals(List.of("7×6 = 42 | old"), rows(openHistory(), 1));
         assertNull(PreferenceManager.getDefaultSharedPreferences(main).getString(key, null));

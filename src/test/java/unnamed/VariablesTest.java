@@ -38,8 +38,7 @@ public class VariablesTest {
 
     @Test
     public void theScreenListsTheConstantsWithTheirDescriptions() {
-        AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_vars);
         List<String> rows = shownRows(activity);
         assertTrue(rows.toString(), rows.contains("π\nRatio of a circle's circumference to its diameter"));
         assertTrue(rows.toString(), rows.contains("e\nEuler's number"));
@@ -72,7 +71,7 @@ public class VariablesTest {
     @Test
     public void aVariableAddedInTheEditorIsStoredAndUsedByTheEngine() throws Exception {
         android.app.Activity main = AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(main, ViewIds.cpp_button_vars);
         ListenerHost component = component(activity);
         settle(component);
         addThroughTheEditor(activity, "a", "5");
@@ -87,8 +86,7 @@ public class VariablesTest {
 
     @Test
     public void theEditorRefusesAnEmptyAndAReservedName() throws Exception {
-        AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_vars);
         settle(component(activity));
         VariableEditFragment editor = addThroughTheEditor(activity, "", "5");
         assertEquals("Name contains invalid characters", String.valueOf(editor.nameLayout.getError()));
@@ -110,8 +108,7 @@ public class VariablesTest {
 
     @Test
     public void editingAndDeletingAVariableChangesWhatTheEngineReads() throws Exception {
-        AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_vars);
         ListenerHost component = component(activity);
         settle(component);
         addThroughTheEditor(activity, "b", "5");
@@ -134,8 +131,7 @@ public class VariablesTest {
 
     @Test
     public void variablesAreStillThereAfterARestart() throws Exception {
-        AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_vars);
         settle(component(activity));
         addThroughTheEditor(activity, "c", "3");
         settle(component(activity));
@@ -160,8 +156,7 @@ public class VariablesTest {
 
     @Test
     public void theEditorChecksTheNameCharactersUniquenessAndTheValue() throws Exception {
-        AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_vars);
         settle(component(activity));
         addThroughTheEditor(activity, "d", "2");
         VariableEditFragment editor = addThroughTheEditor(activity, "x$", "1");
@@ -176,8 +171,7 @@ public class VariablesTest {
 
     @Test
     public void aFormulaValueIsExpandedAndAnEmptyValueStaysSymbolic() throws Exception {
-        AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_vars);
         ListenerHost component = component(activity);
         settle(component);
         addThroughTheEditor(activity, "r", "3");
@@ -191,8 +185,7 @@ public class VariablesTest {
     /** The name's keypad closes the system keyboard, and once it closes the name field opens that keyboard again. */
     @Test
     public void theNamesKeypadTakesThePlaceOfTheSystemKeyboardUntilItCloses() {
-        AppStart.launch();
-        VariablesActivity activity = Robolectric.buildActivity(VariablesActivity.class).setup().get();
+        VariablesActivity activity = AppStart.openWithKey(AppStart.launch(), ViewIds.cpp_button_vars);
         activity.findViewById(R.id.variables_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         VariableEditFragment editor = (VariableEditFragment) activity.getSupportFragmentManager().findFragmentByTag("variable-editor");
