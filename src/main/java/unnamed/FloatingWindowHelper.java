@@ -1,12 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.widget.Toast;
 
 import org.solovyev.android.calculator.CalculatorApplication;
+import org.solovyev.android.calculator.errors.FixableErrorsActivity;
 import org.solovyev.android.calculator.floating.FloatingCalculatorService;
 
 /**
@@ -21,12 +21,11 @@ public final class FloatingWindowHelper {
 
     /**
      * Starts the floating calculator's service; while the app may not draw over other apps, the
-     * system's screen for that permission opens instead.
+     * fixable-errors screen asks for that permission instead.
      */
     public void show() {
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(application)) {
-            Toast.makeText(application, AppResourceIds.cpp_permission_overlay, Toast.LENGTH_LONG).show();
-            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + application.getPackageName()));
+            Intent intent = new Intent(application, FixableErrorsActivity.class).putExtra("permission", Manifest.permission.SYSTEM_ALERT_WINDOW);
             ActivityUtils.addIntentFlags(intent, false, application);
             application.startActivity(intent);
             return;

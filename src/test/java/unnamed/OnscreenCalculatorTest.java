@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.solovyev.android.calculator.WidgetReceiver;
 import org.solovyev.android.calculator.floating.FloatingCalculatorService;
@@ -77,13 +78,19 @@ public class OnscreenCalculatorTest {
     }
 
     @Test
-    public void withoutTheOverlayPermissionTheSystemScreenForItOpensInstead() {
+    public void withoutTheOverlayPermissionTheFixableErrorsScreenAsksForIt() {
         ShadowSettings.setCanDrawOverlays(false);
         assertNull(openFromTheMenu());
-        Intent request = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity errors = AppStart.start(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().endsWith(activity.getString(AppResourceIds.cpp_permission_overlay)));
+        while (shadowOf(errors).getNextStartedActivity() != null) { } // what was started before
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(errors).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.getAction());
         assertEquals("package:" + activity.getPackageName(), request.getDataString());
-        assertEquals(activity.getString(AppResourceIds.cpp_permission_overlay), ShadowToast.getTextOfLatestToast());
         // Started all the same (from its notification), the service stops without a window.
         FloatingCalculatorService service = Robolectric.buildService(FloatingCalculatorService.class).create().startCommand(0, 1).get();
         assertTrue(shadowOf(service).isStoppedBySelf());
