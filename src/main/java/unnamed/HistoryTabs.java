@@ -26,8 +26,8 @@ public final class HistoryTabs {
         viewPager.setAdapter(adapter);
     }
 
-    public void addTab(Class fragmentClass, Bundle arguments) {
-        adapter.tabInfos.add(new TabInfo(this, fragmentClass, arguments));
+    public void addTab(Class fragmentClass, Bundle arguments, int title) {
+        adapter.tabInfos.add(new TabInfo(this, fragmentClass, arguments, title));
         adapter.notifyDataSetChanged();
     }
 
@@ -47,6 +47,12 @@ public final class HistoryTabs {
         @Override
         public int getCount() {
             return tabInfos.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            TabInfo tabInfo = (TabInfo) tabInfos.get(position);
+            return tabInfo.host.context.getString(tabInfo.title);
         }
     }
 }
