@@ -99,15 +99,16 @@ public final class ListenerHost {
         fragment.nameValidator = new ParserContext(engine.mathEngine.numeralBase);
     }
 
-    public final FunctionStore functionStore = new FunctionStore();
+    public final PlotFunctionStore functionStore = new PlotFunctionStore();
     public final FunctionsRepository functionsRepository;
 
     public final void inject(FunctionEditDialog fragment) {
         fragment.functionsRepository = functionsRepository;
     }
 
+    /** Through the first commit's injector of the plot editor (SwitchDelegate's default kind). */
     public final void inject(PlotFunctionEditFragment fragment) {
-        fragment.functionStore = functionStore;
+        new SwitchDelegate(11, this, InstanceProvider.of(functionStore), false).injectMembers(fragment);
     }
 
     /** The screens' use of the billing connection; its cache keeps the purchases last loaded. */
