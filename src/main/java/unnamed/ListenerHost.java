@@ -19,6 +19,8 @@ import org.solovyev.android.calculator.WidgetReceiver;
 import org.solovyev.android.calculator.errors.FixableErrorsActivity;
 import org.solovyev.android.calculator.history.History;
 import org.solovyev.android.calculator.history.HistoryActivity;
+import org.solovyev.android.calculator.preferences.PurchaseDialogActivity;
+import org.solovyev.android.calculator.wizard.WizardActivity;
 
 /**
  * The app's object graph: the shared objects, and the injection of them into the screens that
@@ -257,5 +259,16 @@ public final class ListenerHost {
     public final void inject(WidgetReceiver receiver) {
         final Keyboard keyboard = new Keyboard(editor);
         new MembersInjectorSwitch(() -> keyboard, () -> history, 2).injectMembers(receiver);
+    }
+
+    /** The purchase screen gets the billing; the products the injector reads are not kept. */
+    public final void inject(PurchaseDialogActivity activity) {
+        new MembersInjectorSwitch(() -> Billing.from(application), () -> null, 1).injectMembers(activity);
+    }
+
+    /** The wizard gets the preferences (ObjectHolder's default kind); the other two values are not kept. */
+    public final void inject(WizardActivity activity) {
+        new ObjectHolder(new ActivityInjector(), (DependencyProvider) () -> preferences, (DependencyProvider) () -> null,
+                (DependencyProvider) () -> null, 0).injectMembers(activity);
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityBase;
 import unnamed.ActivityRef;
+import unnamed.AppHolder;
 import unnamed.Billing;
 import unnamed.DefaultCallback;
 import unnamed.PurchaseFlowLauncher;
@@ -32,9 +33,7 @@ public class PurchaseDialogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (billing == null) {
-            billing = Billing.from(getApplication());
-        }
+        AppHolder.from(getApplication()).component.inject(this);
         setTitle(R.string.cpp_purchase_title);
         setContentView(R.layout.activity_purchase);
 

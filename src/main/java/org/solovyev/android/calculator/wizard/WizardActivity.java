@@ -3,7 +3,6 @@ package org.solovyev.android.calculator.wizard;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +16,7 @@ import org.solovyev.android.calculator.BaseActivity;
 import org.solovyev.android.views.dragbutton.DirectionDragButton;
 
 import unnamed.ActivityHelper;
+import unnamed.AppHolder;
 import unnamed.AppResourceIds;
 import unnamed.DragState;
 import unnamed.Flow;
@@ -49,7 +49,7 @@ public class WizardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        AppHolder.from(getApplication()).component.inject(this);
         setContentView(R.layout.cpp_wizard);
         final String flow = getIntent().getStringExtra("flow");
         if ("release-notes".equals(flow)) {
