@@ -34,7 +34,13 @@ public final class HistoryJson {
         if (!file.exists()) {
             return new ArrayList();
         }
-        JSONArray array = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        return fromJson(new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * The entries of a JSON array of history entries.
+     */
+    public static ArrayList fromJson(JSONArray array) throws JSONException {
         ArrayList entries = new ArrayList(array.length());
         for (int i = 0; i < array.length(); i++) {
             entries.add(HistoryState.fromJson(array.getJSONObject(i)));

@@ -14,6 +14,7 @@ import org.json.JSONException;
 
 import unnamed.ErrorReporter;
 import unnamed.FileSystem;
+import unnamed.HistoryJson;
 import unnamed.SaveRequest;
 import unnamed.SerialTask;
 
@@ -48,12 +49,7 @@ public class History {
      */
     public static ArrayList parseOldHistory(String text) {
         try {
-            JSONArray array = new JSONArray(text);
-            ArrayList entries = new ArrayList();
-            for (int i = 0; i < array.length(); i++) {
-                entries.add(HistoryState.fromJson(array.getJSONObject(i)));
-            }
-            return entries;
+            return HistoryJson.fromJson(new JSONArray(text));
         } catch (JSONException e) {
             return null;
         }
