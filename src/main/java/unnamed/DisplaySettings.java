@@ -10,6 +10,6 @@ public final class DisplaySettings {
     public final int precision;
 
     public DisplaySettings(SharedPreferences preferences) {
-        this.precision = Integer.parseInt(preferences.getString("precision", "5"));
+        this.precision = Integer.parseInt(preferences.getString(EnginePreferences.precision, "5"));
     }
 }

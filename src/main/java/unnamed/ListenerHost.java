@@ -142,7 +142,7 @@ public final class ListenerHost {
     public final void applyEngineSettings() {
         engine.mathEngine.angleUnits = (AngleUnit) EnginePreferences.angleUnits.get(preferences);
         engine.mathEngine.numeralBase = (NumeralBase) EnginePreferences.numeralBase.get(preferences);
-        engine.mathEngine.precision = Integer.parseInt(preferences.getString(EnginePreferences.precision, "5"));
+        engine.mathEngine.precision = new DisplaySettings(preferences).precision;
         String separator = preferences.getString(EnginePreferences.separator, "");
         engine.mathEngine.groupingSeparator = separator.isEmpty() ? 0 : separator.charAt(0);
     }
