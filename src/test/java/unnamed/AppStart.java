@@ -79,11 +79,7 @@ public class AppStart {
         java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
         Activity activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent first = shadowOf(activity).getNextStartedActivity();
-        if (first != null && first.getComponent() != null) {
-            below.push(activity);
-            activity = start(first);
-        }
+        activity = openStarted(activity, below);
         for (String step : System.getProperty("host.steps", "").split(";")) {
             if (step.isEmpty()) continue;
             String verb = step.substring(0, step.indexOf(':')), arg = step.substring(step.indexOf(':') + 1);
@@ -103,11 +99,7 @@ public class AppStart {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                below.push(activity);
-                activity = start(next);
-            }
+            activity = openStarted(activity, below);
             while (activity.isFinishing() && !below.isEmpty()) activity = below.pop();
         }
         View root = activity.getWindow().getDecorView();
@@ -118,6 +110,14 @@ public class AppStart {
         try (OutputStream out = new FileOutputStream(System.getProperty("host.png", "target/screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Opens the activity that this one started, if any, over it. */
+    private static Activity openStarted(Activity activity, java.util.ArrayDeque<Activity> below) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return activity;
+        below.push(activity);
+        return start(next);
     }
 
     /** Picks an item of the main screen's main menu as a user would: the main_menu button, then the item in the popup. */
