@@ -122,7 +122,7 @@ public final class ButtonSettings {
         try {
             RingElement result = engine.evaluate(expression);
             return new DisplayState(engine.mathEngine.format(result), true, JsclOperation.numeric, result);
-        } catch (ParseException | ArithmeticException e) {
+        } catch (ParseException | ArithmeticException | FormulaException e) {
             return new DisplayState(view.context.getString(AppResourceIds.cpp_error), false, JsclOperation.numeric, null);
         }
     }

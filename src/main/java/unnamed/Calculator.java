@@ -23,7 +23,7 @@ public final class Calculator {
         try {
             RingElement result = engine.evaluate(text);
             display.setState(new DisplayState(mathEngine.format(result), true, JsclOperation.numeric, result));
-        } catch (ParseException | ArithmeticException e) {
+        } catch (ParseException | ArithmeticException | FormulaException e) {
             display.setState(new DisplayState(String.valueOf(e.getMessage()), false, JsclOperation.numeric, null));
         }
     }

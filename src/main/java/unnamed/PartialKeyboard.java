@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -50,6 +51,8 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
     @Override
     public final DirectionDragButton createDirectionButton(int id, String text) {
         DirectionDragButton button = super.createDirectionButton(id, text);
+        // 24dp labels wrap in keys five to a row ("paste"); 20dp fits them.
+        button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         button.setOnDragListener(dragListener);
         return button;
     }

@@ -155,6 +155,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aFunctionWithEmptyBracketsShowsTheParsersMessageUntilItHasAnArgument() {
+        activity = AppStart.launch();
+        swipe(ViewIds.cpp_button_division, 0, -100);
+        DisplayView view = (DisplayView) activity.findViewById(ViewIds.calculator_display);
+        assertFalse(view.state.valid);
+        assertEquals("Function √ needs arguments", display());
+        press(ViewIds.cpp_button_9);
+        assertEquals("√(9)", editor());
+        assertEquals("3", display());
+    }
+
+    @Test
     public void theArrowsMoveTheCursorAndCopyPasteCarryTheExpression() {
         activity = AppStart.launch();
         press(ViewIds.cpp_button_2, ViewIds.cpp_button_3, ViewIds.cpp_button_left, ViewIds.cpp_button_plus);
