@@ -37,10 +37,12 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * ';', then drive it:
  * open:CLASS (start an activity by class name), click:NAME (the view with that id name, else the view showing that
  * text, else the item with that id name in the shown popup menu, e.g. click:main_menu;click:menu_history),
- * type:TEXT (into the focused field). An activity that the app starts is opened in turn (the first-run wizard right at
- * the start), and one that finishes gives way to the one below it.
- * At the end the text of every visible TextView, EditText and Button is printed, and the window is saved as a PNG
- * (-Dhost.png, default target/screen.png). The app's AsyncTasks run in turn, so a step's work is done when it ends.
+ * type:TEXT (into the focused field). click and type act on the newest shown window first (a dialog or popup), then
+ * the activity. An activity that the app starts is opened in turn (the first-run wizard right at the start), and one
+ * that finishes gives way to the one below it.
+ * At the end the text of every visible TextView, EditText and Button is printed, the activity's then a shown dialog's,
+ * and the activity's window is saved as a PNG (-Dhost.png, default target/screen.png). The app's AsyncTasks run in
+ * turn, so a step's work is done when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,17 +85,25 @@ public class AppStart {
         for (String step : System.getProperty("host.steps", "").split(";")) {
             if (step.isEmpty()) continue;
             String verb = step.substring(0, step.indexOf(':')), arg = step.substring(step.indexOf(':') + 1);
+            List<View> windows = windowsOver(activity); // newest first, then the activity's own
+            for (View window : windows) if (window.findFocus() == null) window.requestFocus(View.FOCUS_FORWARD); // a dialog opens with its first field focused
+            windows.add(activity.getWindow().getDecorView());
             if (verb.equals("open")) {
                 below.push(activity);
                 activity = start(new Intent().setClassName(activity, arg));
             } else if (verb.equals("click")) {
                 int id = activity.getResources().getIdentifier(arg, "id", activity.getPackageName());
-                View view = id != 0 ? activity.findViewById(id) : null;
-                if (view == null) view = withText(activity.getWindow().getDecorView(), arg);
-                if (view != null) view.performClick();
+                View view = null;
+                for (int i = 0; view == null && i < windows.size(); i++) {
+                    view = id != 0 ? windows.get(i).findViewById(id) : null;
+                    if (view == null) view = withText(windows.get(i), arg);
+                }
+                if (view != null) click(view);
                 else if (id == 0 || !clickInPopup(id)) throw new IllegalArgumentException("nothing to click: " + arg);
             } else if (verb.equals("type")) {
-                EditText field = (EditText) activity.getCurrentFocus();
+                EditText field = null;
+                for (View window : windows) if (field == null && window.findFocus() instanceof EditText) field = (EditText) window.findFocus();
+                if (field == null) throw new IllegalArgumentException("no focused field to type into: " + arg);
                 field.getText().replace(field.getSelectionStart(), field.getSelectionEnd(), arg);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -105,6 +115,13 @@ public class AppStart {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());
         print(root);
+        List<View> dialogs = windowsOver(activity);
+        Collections.reverse(dialogs);
+        for (View window : dialogs) {
+            if (((WindowManager.LayoutParams) window.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_APPLICATION) continue;
+            System.out.println("== dialog");
+            print(window);
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream(System.getProperty("host.png", "target/screen.png"))) {
@@ -118,6 +135,30 @@ public class AppStart {
         if (next == null || next.getComponent() == null) return activity;
         below.push(activity);
         return start(next);
+    }
+
+    /** The shown windows opened over the activity's own (its dialogs and popups), newest first. */
+    static List<View> windowsOver(Activity activity) {
+        List<View> all = new ArrayList<>(((ShadowWindowManagerImpl) shadowOf((WindowManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()), windows = new ArrayList<>();
+        for (View window : all.subList(all.indexOf(activity.getWindow().getDecorView()) + 1, all.size())) {
+            if (window.isShown() && ((WindowManager.LayoutParams) window.getLayoutParams()).type
+                    != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) windows.add(0, window);
+        }
+        return windows;
+    }
+
+    /** Clicks the view, or the item of a list (a dialog's or a popup's) that holds it. */
+    static void click(View view) {
+        if (view instanceof EditText) view.requestFocus(); // as a tap on a field does
+        for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
+            if (!(item.getParent() instanceof ListView)) continue;
+            ListView list = (ListView) item.getParent();
+            int position = list.getPositionForView(item);
+            list.performItemClick(item, position, list.getItemIdAtPosition(position));
+            return;
+        }
+        view.performClick();
     }
 
     /** Picks an item of the main screen's main menu as a user would: the main_menu button, then the item in the popup. */
