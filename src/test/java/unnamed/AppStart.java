@@ -139,12 +139,20 @@ public class AppStart {
 
     /** The shown windows opened over the activity's own (its dialogs and popups), newest first. */
     static List<View> windowsOver(Activity activity) {
-        List<View> all = new ArrayList<>(((ShadowWindowManagerImpl) shadowOf((WindowManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()), windows = new ArrayList<>();
-        for (View window : all.subList(all.indexOf(activity.getWindow().getDecorView()) + 1, all.size())) {
+        List<View> windows = new ArrayList<>();
+        for (View window : windows()) {
+            if (window == activity.getWindow().getDecorView()) break;
             if (window.isShown() && ((WindowManager.LayoutParams) window.getLayoutParams()).type
-                    != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) windows.add(0, window);
+                    != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) windows.add(window);
         }
+        return windows;
+    }
+
+    /** Every window that the window manager holds, newest first. */
+    static List<View> windows() {
+        List<View> windows = new ArrayList<>(((ShadowWindowManagerImpl) shadowOf((WindowManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews());
+        Collections.reverse(windows);
         return windows;
     }
 
@@ -184,10 +192,7 @@ public class AppStart {
 
     /** The list of the newest shown window that holds one (a popup menu's items). */
     static ListView shownMenu() {
-        List<View> windows = new ArrayList<>(((ShadowWindowManagerImpl) shadowOf((WindowManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews());
-        Collections.reverse(windows);
-        for (View window : windows) {
+        for (View window : windows()) {
             ListView list = window.isShown() ? listIn(window) : null;
             if (list != null) return list;
         }
