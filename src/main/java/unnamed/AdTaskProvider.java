@@ -61,7 +61,7 @@ public final class AdTaskProvider implements SignalProvider {
                 if (requestInfo != null) {
                     String str2 = requestInfo.key;
                     if (!(str2 == null || str2.isEmpty())) {
-                        valueSignal = new ValueSignal(1, this);
+                        valueSignal = new ValueSignal(1, str2);
                     }
                 }
                 return Checks.immediate(valueSignal);
