@@ -23,8 +23,8 @@ public final class CalculatorMenuController implements MenuItem.OnMenuItemClickL
     // Pads the inserted value with spaces unless it is already separated from its neighbours
     public final void insertWithSpaces(String value) {
         // A negative selection (no cursor) is clamped to 0, so the value is inserted at the start.
-        int start = Math.max(0, this.fragment.bodyEdit.getSelectionStart());
-        int end = Math.max(0, this.fragment.bodyEdit.getSelectionEnd());
+        int start = Math.max(0, Math.min(this.fragment.bodyEdit.getSelectionStart(), this.fragment.bodyEdit.getSelectionEnd()));
+        int end = Math.max(0, Math.max(this.fragment.bodyEdit.getSelectionStart(), this.fragment.bodyEdit.getSelectionEnd()));
         Editable text = this.fragment.bodyEdit.getText();
         boolean spaceAfter = true;
         // start > 0 is checked first so charAt(start - 1) never reads before the text. For

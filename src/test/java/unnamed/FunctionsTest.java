@@ -170,6 +170,9 @@ public class FunctionsTest {
         idle();
         key(editor, "x").performClick();
         assertEquals("x + sin(x)", editor.bodyEdit.getText().toString());
+        editor.bodyEdit.setSelection(1, 0); // the x selected backwards
+        key(editor, "×").performClick();
+        assertEquals(" × + sin(x)", editor.bodyEdit.getText().toString());
         editor.bodyCallback.getContentContainer().findViewById(ViewIds.cpp_kb_button_close).performClick();
         assertTrue(!editor.bodyPopup.isShowing());
     }
