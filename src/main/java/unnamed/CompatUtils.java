@@ -766,7 +766,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                             double beta = tangents[i + 1][j] / secant;
                             double magnitude = Math.hypot(alpha, beta);
                             // keep the spline monotone
-                            if (magnitude > (double) 9.0F) {
+                            if (magnitude > (double) 3.0F) {
                                 // Example: alpha 9 and beta 12 give a magnitude of 15. The scale
                                 // is then 0.2, and the tangents become 1.8 and 2.4 times the
                                 // secant.
