@@ -1298,6 +1298,9 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
             // HandlerThread serves one request.
             disconnect();
             handlerThread.quit();
+        } else {
+            disconnect();
+            handlerThread.quit();
         }
     }
 
@@ -1315,6 +1318,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
             ((LinkedBlockingQueue) this.queue).put(buildRequestProto());
         } catch (InterruptedException unused) {
         }
+        ((HandlerThread) this.loader).quit();
     }
 
     /**
@@ -1508,7 +1512,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
     /**
      * Starts a dedicated HandlerThread whose looper delivers the client's callbacks. This instance
      * is passed as both the connection callback and the failure listener, and results arrive
-     * through the queue. The thread is quit in onConnected.
+     * through the queue. The thread is quit in onConnected or onConnectionFailed.
      */
     public ExceptionReporter(Context context, String packageName, String clientId) {
         this.type = 21;
