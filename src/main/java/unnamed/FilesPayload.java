@@ -21,7 +21,7 @@ public final class FilesPayload extends ReportFiles {
         }
         if (o instanceof ReportFiles) {
             final ReportFiles other = (ReportFiles) o;
-            if (this.files.items.equals(((FilesPayload) other).files)) {
+            if (this.files.items.equals(((FilesPayload) other).files.items)) {
                 final String orgId = this.orgId;
                 if (orgId == null) {
                     if (((FilesPayload) other).orgId != null) {
