@@ -82,15 +82,14 @@ public final class ItemState {
             }
             case 1 -> {
                 final StringBuilder b = new StringBuilder();
-                // A position outside 1 to 5 throws NullPointerException, while a length outside
-                // that range prints as "null".
+                // A position or length outside 1 to 5 prints as "null".
                 final String s1 = switch (position) {
                     case 1 -> "DIRTY";
                     case 2 -> "INITIALIZING";
                     case 3 -> "INIT";
                     case 4 -> "INITIALIZING_GL";
                     case 5 -> "INIT_GL";
-                    default -> throw null;
+                    default -> "null";
                 };
                 final String s2 = switch (length) {
                     case 1 -> "DIRTY";
