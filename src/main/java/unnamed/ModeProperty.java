@@ -85,7 +85,7 @@ public final class ModeProperty extends Property {
 
         return Float.valueOf(AnimationUtils.lerp(
           0.0f,
-          1.0f, Color.alpha(object.getCurrentTextColor()) / 255.0f / alpha
+          1.0f, Color.alpha(object.getCurrentTextColor()) / 255.0f / (alpha / 255.0f)
         ));
 
       default:
