@@ -685,7 +685,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Throwa
                             notifyClick = false;
                         }
                         if (intent != null) {
-                            if (attributionEnabled && reporter != null && handler.handleAttribution(webView, webViewImpl.getContext(), intent.getData().toString(), responseId)) {
+                            if (attributionEnabled && reporter != null && intent.getData() != null && handler.handleAttribution(webView, webViewImpl.getContext(), intent.getData().toString(), responseId)) {
                                 if (asyncIntent) {
                                     // When attribution handles the open, the event_id is reported
                                     // as done right away.
