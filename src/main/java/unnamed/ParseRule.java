@@ -628,6 +628,12 @@ public final class ParseRule implements Rule {
                     // The column count comes from the first row. The row list is never empty here,
                     // because the first row is required.
                     int cols = vecs.length > 0 ? vecs[0].length : 0;
+                    for (RowVector row : vecs) {
+                        if (row.length != cols) {
+                            cursor.position = resumePos;
+                            throw ParserSupport.unexpected(context, resumePos, ',', ']');
+                        }
+                    }
                     // The two transpositions cancel out: result.cells[j][i] ends up as entry i of
                     // row j, so [[1,2],[3,4]] gives cells[0] = {1, 2} and cells[1] = {3, 4}.
                     RingElement[][] transposed = new RingElement[cols][vecs
