@@ -55,7 +55,7 @@ public final class PolynomialRing {
      */
     public PolynomialRing diophantine(PolynomialRing other) {
         PolynomialRing r = extendedGcd(other);
-        if (r.value.degree > 0) {
+        if (r.value.degree > 0 || (r.value.termCount() == 0 && other.value.degree > 0)) {
             throw new ArithmeticFailure();
         }
         return r;
