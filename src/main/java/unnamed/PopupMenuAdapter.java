@@ -124,8 +124,10 @@ public final class PopupMenuAdapter extends BaseAdapter {
         }
         View itemView = item.getActionView();
         if (itemView != null) {
-            MenuView.ItemView listItem = (MenuView.ItemView) itemView;
-            listItem.initialize(item, 0);
+            if (itemView instanceof MenuView.ItemView) {
+                MenuView.ItemView listItem = (MenuView.ItemView) itemView;
+                listItem.initialize(item, 0);
+            }
             fixLayoutParams(itemView, parent);
             return itemView;
         }
