@@ -24,9 +24,11 @@ public final class RequestIdGenerator {
     public static final AtomicLong sCounter = new AtomicLong(0);
 
     /**
-     * Static, so every construction replaces the value that toString returns on all instances.
+     * Static, so every construction replaces this value; toString returns the instance's own id.
      */
     public static String uniqueId;
+
+    private final String id;
 
     public RequestIdGenerator(IdSource gen) {
         Date date = new Date();
@@ -80,7 +82,7 @@ public final class RequestIdGenerator {
         String uidString = Logger3.toHexString(uid);
         // The three pieces rejoin the first 20 characters without separators, followed by 12
         // characters of the hash, all in upper case.
-        uniqueId = String.format(Locale.US, "%s%s%s%s",
+        id = uniqueId = String.format(Locale.US, "%s%s%s%s",
                 uidString.substring(0, 12),
                 uidString.substring(12, 16),
                 uidString.subSequence(16, 20),
@@ -101,6 +103,6 @@ public final class RequestIdGenerator {
 
     @Override
     public final String toString() {
-        return uniqueId;
+        return id;
     }
 }
