@@ -352,7 +352,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
             maxPixels = Integer.MAX_VALUE;
             while (true) {
                group.getClass();
-               if (index > 0) {
+               if (index >= group.formats.length) {
                   break;
                }
 
@@ -405,7 +405,7 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
       int count = 0;
       while (true) {
          group.getClass();
-         if (index > 0) {
+         if (index >= group.formats.length) {
             return ImmutableLists.fromArray(count, items);
          }
 
