@@ -102,7 +102,6 @@ public final class TextLayoutParams {
                 paint.getFlags(),
                 paint.getTextLocales(),
                 paint.getTypeface(),
-                paint.isElegantTextHeight(),
                 textDirectionHeuristic,
                 breakStrategy,
                 hyphenationFrequency
@@ -116,10 +115,9 @@ public final class TextLayoutParams {
             paint.getFlags(),
             paint.getTextLocale(),
             paint.getTypeface(),
-            paint.isElegantTextHeight(),
             textDirectionHeuristic,
-            breakStrategy,
-            hyphenationFrequency
+            Build.VERSION.SDK_INT >= 23 ? breakStrategy : 0,
+            Build.VERSION.SDK_INT >= 23 ? hyphenationFrequency : 0
         );
     }
 
