@@ -374,6 +374,8 @@ class TypedHolder : LevelListener, MembersInjector, ReleasableHolder,
         tertiary = DoubleArray(n)
         val times = secondary as DoubleArray
         System.arraycopy(times, j, times, j + 1, n - j - 1)
+        val periods = primary as FloatArray
+        System.arraycopy(periods, j, periods, j + 1, n - j - 1)
         (secondary as DoubleArray)[j] = time
         (primary as FloatArray)[j] = value
     }
@@ -597,6 +599,7 @@ class TypedHolder : LevelListener, MembersInjector, ReleasableHolder,
         if (c.isInstance(viewModel)) {
             if (factory is ViewModelProvider.OnRequeryFactory) {
                 val reuseAwareFactory: ViewModelProvider.OnRequeryFactory = factory
+                reuseAwareFactory.onRequery(viewModel as ViewModel)
             }
             return viewModel as ViewModel
         }
