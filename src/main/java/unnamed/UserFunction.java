@@ -51,7 +51,10 @@ public final class UserFunction extends MathFunction implements HierarchyNode, N
 
     private RingElement withParameters(RingElement element) {
         for (int i = 0; i < parameters.length; i++) {
-            element = element.substitute(new Variable(parameterNames.get(i)), parameters[i]);
+            element = element.substitute(new Variable(parameterNames.get(i)), new Variable("\u0000" + i));
+        }
+        for (int i = 0; i < parameters.length; i++) {
+            element = element.substitute(new Variable("\u0000" + i), parameters[i]);
         }
         return element;
     }
