@@ -240,11 +240,10 @@ public final class SessionController implements OutcomeListener, BindingProvider
         Object[] bindings = new Object[4];
         int index = 0;
         int count = 0;
-        // Only values[0] is read, because the loop returns once index exceeds 0. An empty values
-        // array throws ArrayIndexOutOfBoundsException.
+        // One binding for each entry of values.
         while (true) {
             spec.getClass();
-            if (index > 0) {
+            if (index >= values.length) {
                 return BindingLists.fromArray(count, bindings);
             }
             int value = values[index];
