@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Elimination order for solving: the exponents split into a head block and a tail block of
- * tailCount variables. The head block decides first, by total degree and then by the first
- * differing exponent (larger first); only ties fall through to the tail block, compared the same
- * way. Monomials of the tail variables alone therefore rank after any monomial that still uses a
- * head variable.
+ * tailCount variables. The head block decides first, by total degree (the higher is greater) and
+ * then by the first differing exponent (the larger is smaller); only ties fall through to the tail
+ * block, compared the same way. A polynomial's leading term is its greatest, so any monomial that
+ * still uses a head variable leads over the monomials of the tail variables alone.
  */
 public final class IndexedOrder extends ValueComparator {
     public final int tailCount;
