@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 CalculatorMenuController screenRoot = (CalculatorMenuController) target;
 
-                if (screenRoot.isPreviewEnabled()) {
+                if (screenRoot.isVibrateOnKeypress()) {
                     // Haptic feedback happens only while preview is enabled.
                     view.performHapticFeedback(3, 3);
                 }

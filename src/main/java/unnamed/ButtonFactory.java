@@ -81,7 +81,7 @@ public abstract class ButtonFactory {
         directionDragButton.setDirectionTextColor(directionTextColor);
         // Unit 1 is COMPLEX_UNIT_DIP, so the size is 24dp.
         directionDragButton.setTextSize(1, 24.0f);
-        directionDragButton.setVibrateOnDrag(host.isPreviewEnabled());
+        directionDragButton.setVibrateOnDrag(host.isVibrateOnKeypress());
         // Null or empty text yields a disabled placeholder button.
         if (android.text.TextUtils.isEmpty(text)) {
             directionDragButton.setEnabled(false);

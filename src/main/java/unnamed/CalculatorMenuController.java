@@ -118,8 +118,8 @@ public final class CalculatorMenuController implements MenuItem.OnMenuItemClickL
     }
 
     @Override // unnamed.KeyboardHost
-    public final boolean isPreviewEnabled() {
-        return this.fragment.preferences.previewEnabled;
+    public final boolean isVibrateOnKeypress() {
+        return this.fragment.preferences.vibrateOnKeypress;
     }
 
     @Override // unnamed.KeyboardHost

@@ -489,7 +489,7 @@ public final class Dispatcher2 implements MenuCallback, ProductsCallback, ValueA
 
     @Override
     public boolean isActive() {
-        return ((EditorFragment) target).keyboardState.previewEnabled;
+        return ((EditorFragment) target).keyboardState.vibrateOnKeypress;
     }
 
     @Override

@@ -20,7 +20,7 @@ public interface KeyboardHost {
 
     EditTextCompat getEditor();
 
-    boolean isPreviewEnabled();
+    boolean isVibrateOnKeypress();
 
     void showKeyboard();
 

@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
  * (key "gui.vibrateOnKeypress", on by default).
  */
 public final class KeyboardSettings {
-    public final boolean previewEnabled;
+    public final boolean vibrateOnKeypress;
 
     public KeyboardSettings(SharedPreferences preferences) {
-        this.previewEnabled = preferences.getBoolean("gui.vibrateOnKeypress", true);
+        this.vibrateOnKeypress = preferences.getBoolean("gui.vibrateOnKeypress", true);
     }
 }

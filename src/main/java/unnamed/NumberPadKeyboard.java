@@ -46,7 +46,7 @@ public final class NumberPadKeyboard extends ButtonFactory {
       this.addDirectionButton(row, 0, "9");
       ImageButton backspace = this.addImageButton(row, ViewIds.cpp_kb_button_backspace, R.drawable.ic_backspace_white_24dp);
       KeyboardHost host = this.host;
-      new KeyboardButtonBinder(backspace, host.getEditor(), host.isPreviewEnabled());
+      new KeyboardButtonBinder(backspace, host.getEditor(), host.isVibrateOnKeypress());
       row = this.createRow();
       DirectionDragButton four = this.addDirectionButton(row, 0, "4");
       TextDirection left = TextDirection.left;

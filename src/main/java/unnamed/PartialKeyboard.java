@@ -217,8 +217,8 @@ public final class PartialKeyboard extends ButtonFactory implements View.OnClick
         }
 
         @Override
-        public final boolean isPreviewEnabled() {
-            return editorFragment.keyboardState != null && editorFragment.keyboardState.previewEnabled;
+        public final boolean isVibrateOnKeypress() {
+            return editorFragment.keyboardState != null && editorFragment.keyboardState.vibrateOnKeypress;
         }
 
         /** The keypad is always shown on the main screen. */

@@ -245,7 +245,7 @@ open class ViewAdapter : ValueProvider, MenuPresenter.Callback, BindingProgressC
 
     }
 
-    override fun isPreviewEnabled(): Boolean {
+    override fun isVibrateOnKeypress(): Boolean {
         val fragment = target as VariableEditFragment
         return fragment.keypad.vibrateOnKeypress
     }
