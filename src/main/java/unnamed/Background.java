@@ -17,7 +17,7 @@ public final class Background {
      */
     public final void post(Runnable task, boolean replacePending) {
         if (replacePending) {
-            ((java.util.concurrent.ThreadPoolExecutor) executor).getQueue().clear();
+            ((ThreadPoolExecutor) executor).getQueue().clear();
         }
         executor.execute(task);
     }
