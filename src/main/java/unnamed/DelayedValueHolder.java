@@ -95,9 +95,9 @@ public final class DelayedValueHolder {
             pendingQueue.add(command);
             return;
         }
-        // Same as submit, but dividing; a failure leaves currentValue unchanged.
+        // Same as submit, but subtracting; a failure leaves currentValue unchanged.
         try {
-            RingElement next = currentValue.divide(ringElement);
+            RingElement next = currentValue.subtract(ringElement);
 
             applyValue(next);
         } catch (RuntimeException e) {

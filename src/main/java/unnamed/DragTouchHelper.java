@@ -102,10 +102,10 @@ public final class DragTouchHelper implements ResultCallback {
     }
 
     /**
-     * Uses primary as a TreeMap cache from variable to divisor, such as the one the int
+     * Uses primary as a TreeMap cache from variable to its simplified value, such as the one the int
      * constructor creates for any value but 9. The map has no comparator, so keys must be
      * Comparable. The first lookup for a variable stores context2.simplify(). Returns null when the
-     * quotient has degree 0.
+     * difference is zero.
      */
     public Candidate candidateFor(final Context2 context2) {
         final TreeMap treeMap = (TreeMap) this.primary;
@@ -114,9 +114,9 @@ public final class DragTouchHelper implements ResultCallback {
             ringElement = context2.simplify();
             treeMap.put(context2, ringElement);
         }
-        final RingElement divide = context2.expressionValue().divide(ringElement);
-        if (divide.degree() != 0) {
-            return new Candidate(context2, divide, false);
+        final RingElement difference = context2.expressionValue().subtract(ringElement);
+        if (difference.degree() != 0) {
+            return new Candidate(context2, difference, false);
         }
         return null;
     }
@@ -415,11 +415,11 @@ public final class DragTouchHelper implements ResultCallback {
                     if (!candidates.contains(new Candidate(context2, null, false))) {
                         if (context2 instanceof Reciprocal) {
                             final RingElement[] coefficients = ((Reciprocal) context2).parameters;
-                            // Linear term: the ring times the second coefficient, divided by the
+                            // Linear term: the variable times the second coefficient, minus the
                             // first. The candidate is not flagged.
-                            candidate2 = new Candidate(context2, context2.expressionValue().multiply(coefficients[1]).divide(coefficients[0]), false);
+                            candidate2 = new Candidate(context2, context2.expressionValue().multiply(coefficients[1]).subtract(coefficients[0]), false);
                         } else if (context2 instanceof SquareRoot) {
-                            // With flag set, the cached divisor from candidateFor is tried first.
+                            // With flag set, the cached candidate from candidateFor is tried first.
                             // The power-based formula is the fallback, and its candidate is
                             // flagged. The cube, power and polynomial branches follow the same
                             // order.
@@ -428,7 +428,7 @@ public final class DragTouchHelper implements ResultCallback {
                             }
                             if (candidate2 == null) {
                                 final RingElement[] coefficients = ((SquareRoot) context2).parameters;
-                                candidate2 = new Candidate(context2, context2.expressionValue().pow(2).divide(coefficients[0]), true);
+                                candidate2 = new Candidate(context2, context2.expressionValue().pow(2).subtract(coefficients[0]), true);
                             }
                         } else if (context2 instanceof CubeTerm) {
                             if (this.flag) {
@@ -436,7 +436,7 @@ public final class DragTouchHelper implements ResultCallback {
                             }
                             if (candidate2 == null) {
                                 final RingElement[] coefficients = ((CubeTerm) context2).coefficients;
-                                candidate2 = new Candidate(context2, context2.expressionValue().pow(3).divide(coefficients[0]), true);
+                                candidate2 = new Candidate(context2, context2.expressionValue().pow(3).subtract(coefficients[0]), true);
                             }
                         } else if (context2 instanceof PowerFunction) {
                             try {
@@ -447,9 +447,9 @@ public final class DragTouchHelper implements ResultCallback {
                                 }
                                 if (candidate2 == null) {
                                     final RingElement[] coefficients = expandToPolynomial.coefficients;
-                                    // Divides by the negated first coefficient; the candidate is
+                                    // Subtracts the negated first coefficient; the candidate is
                                     // flagged only when the degree is above 1.
-                                    candidate2 = new Candidate(context2, context2.expressionValue().pow(degree).divide(coefficients[0].negate()), degree > 1);
+                                    candidate2 = new Candidate(context2, context2.expressionValue().pow(degree).subtract(coefficients[0].negate()), degree > 1);
                                 }
                             } catch (NotRootException ex) {
                                 // A power that cannot be expanded falls back to candidateFor even
@@ -471,7 +471,7 @@ public final class DragTouchHelper implements ResultCallback {
                                     final int offset = degree - lowest;
                                     candidate2 = new Candidate(context2,
                                             ((RingElement) ((RingElement) CoefficientSequence.symmetricSum(coefficients, offset).times(Input.valueOf(-1L).pow(offset))).times(coefficients[degree]))
-                                            .divide(coefficients[lowest]), degree > 1);
+                                            .subtract(coefficients[lowest]), degree > 1);
                                 }
                             } catch (NotIntegerException ex) {
                                 // Non-integer coefficients fall back to candidateFor even when

@@ -152,7 +152,7 @@ public final class PowerFunction extends MathFunction {
     @Override
     public final RingElement partialDerivative(int i) {
         if (i == 0) {
-            return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1].divide(Input.valueOf(1L))).evaluate()
+            return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1].subtract(Input.valueOf(1L))).evaluate()
                     .multiply(this.parameters[1]);
         }
         return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1]).evaluate()

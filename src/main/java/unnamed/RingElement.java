@@ -63,7 +63,7 @@ public abstract class RingElement implements Arithmetic, Comparable {
         }
     }
 
-    public RingElement divide(RingElement that) {
+    public RingElement subtract(RingElement that) {
         return (RingElement) this.addTo(that.negate());
     }
 

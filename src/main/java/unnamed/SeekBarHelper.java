@@ -442,7 +442,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
                 // drop of 0 leaves psi unchanged.
                 if (curdegree > 1) {
                     psi = (RingElement) remainder.coefficient(remainder.degree).negate().pow(curdegree)
-                            .divide(psi.pow(curdegree - 1));
+                            .subtract(psi.pow(curdegree - 1));
                 } else {
                     psi = (RingElement) remainder.coefficient(remainder.degree).negate().pow(curdegree)
                             .multiply(psi.pow(1 - curdegree));

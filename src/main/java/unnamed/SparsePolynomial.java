@@ -188,7 +188,7 @@ public final class SparsePolynomial extends Expression {
             for (Map.Entry entry : (Set<Map.Entry>) sparsePolynomial.terms.entrySet()) {
                 Monomial shifted = ((Monomial) entry.getKey()).multiply(monomial);
                 RingElement ringElement2 = (RingElement) (((RingElement) entry.getValue()).times(ringElement));
-                RingElement ringElement3 = (RingElement) coefficientAt(shifted).divide(ringElement2);
+                RingElement ringElement3 = (RingElement) coefficientAt(shifted).subtract(ringElement2);
                 if (ringElement3.degree() == 0) {
                     this.terms.remove(shifted);
                 } else {
@@ -222,7 +222,7 @@ public final class SparsePolynomial extends Expression {
             for (Map.Entry entry : (Set<Map.Entry>) sparsePolynomial.terms.entrySet()) {
                 Monomial monomial = (Monomial) entry.getKey();
                 RingElement ringElement2 = (RingElement) (((RingElement) entry.getValue()).times(ringElement));
-                RingElement ringElement3 = (RingElement) coefficientAt(monomial).divide(ringElement2);
+                RingElement ringElement3 = (RingElement) coefficientAt(monomial).subtract(ringElement2);
                 if (ringElement3.degree() == 0) {
                     this.terms.remove(monomial);
                 } else {
@@ -269,7 +269,7 @@ public final class SparsePolynomial extends Expression {
             for (Map.Entry entry : (Set<Map.Entry>) sparsePolynomial.terms.entrySet()) {
                 Monomial monomial = (Monomial) entry.getKey();
                 RingElement ringElement = (RingElement) entry.getValue();
-                RingElement ringElement2 = (RingElement) coefficientAt(monomial).divide(ringElement);
+                RingElement ringElement2 = (RingElement) coefficientAt(monomial).subtract(ringElement);
                 if (ringElement2.degree() == 0) {
                     this.terms.remove(monomial);
                 } else {
