@@ -598,8 +598,7 @@ class TypedHolder : LevelListener, MembersInjector, ReleasableHolder,
         val factory = secondary as ViewModelProvider.Factory?
         if (c.isInstance(viewModel)) {
             if (factory is ViewModelProvider.OnRequeryFactory) {
-                val reuseAwareFactory: ViewModelProvider.OnRequeryFactory = factory
-                reuseAwareFactory.onRequery(viewModel as ViewModel)
+                factory.onRequery(viewModel as ViewModel)
             }
             return viewModel as ViewModel
         }
