@@ -7,9 +7,9 @@ public final class Abs extends NamedFunction {
 
     @Override
     public final RingElement simplify() {
-        // A negative-degree argument is negated and the new Abs simplified again, so only
-        // non-negative-degree arguments reach the ring step below.
-        if (this.parameters[0].degree() < 0) {
+        // A negative argument is negated and the new Abs simplified again, so only
+        // non-negative arguments reach the ring step below.
+        if (this.parameters[0].signum() < 0) {
             return new Abs(this.parameters[0].negate()).simplify();
         }
         try {
@@ -28,7 +28,7 @@ public final class Abs extends NamedFunction {
 
     @Override
     public final RingElement expand() {
-        if (this.parameters[0].degree() < 0) {
+        if (this.parameters[0].signum() < 0) {
             return new Abs(this.parameters[0].negate()).expand();
         }
         try {

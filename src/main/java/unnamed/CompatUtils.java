@@ -701,9 +701,9 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                 divisor = leadingTerm;
             }
 
-            // The remainder test is degree() == 0. On a match the same divisor is tried again, so
+            // The remainder test is signum() == 0. On a match the same divisor is tried again, so
             // each repeated factor is multiplied in.
-            if (qr[1].degree() == 0) {
+            if (qr[1].signum() == 0) {
                 factor = (RingElement) factor.multiply(normalizeFraction(divisor, true));
                 leadingTerm = qr[0];
                 continue;

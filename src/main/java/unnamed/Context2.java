@@ -34,11 +34,6 @@ public abstract class Context2 extends RingElement implements Node {
     }
 
     @Override
-    public int degree() {
-        return 1;
-    }
-
-    @Override
     public int signum() {
         return 1;
     }

@@ -232,11 +232,6 @@ public final class Converter extends RingElement {
     }
 
     @Override
-    public int degree() {
-        return signum();
-    }
-
-    @Override
     public int signum() {
         return count == 0 ? 0 : values[count - 1].signum();
     }

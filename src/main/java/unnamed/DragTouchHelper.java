@@ -115,7 +115,7 @@ public final class DragTouchHelper implements ResultCallback {
             treeMap.put(context2, ringElement);
         }
         final RingElement difference = context2.expressionValue().subtract(ringElement);
-        if (difference.degree() != 0) {
+        if (difference.signum() != 0) {
             return new Candidate(context2, difference, false);
         }
         return null;

@@ -84,11 +84,6 @@ public final class Input extends ScalarElement {
     }
 
     @Override
-    public int degree() {
-        return value.signum();
-    }
-
-    @Override
     public int signum() {
         return value.signum();
     }

@@ -33,11 +33,6 @@ public final class IntegerNumeric extends ScalarElement {
     }
 
     @Override
-    public int degree() {
-        return signum();
-    }
-
-    @Override
     public int signum() {
         return value == 0 ? 0 : 1;
     }

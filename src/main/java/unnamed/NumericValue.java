@@ -61,11 +61,6 @@ public final class NumericValue extends ScalarElement implements Operand {
     }
 
     @Override
-    public int degree() {
-        return signum();
-    }
-
-    @Override
     public int signum() {
         return (int) Math.signum(number.value);
     }

@@ -22,8 +22,8 @@ public class Polynomial extends PolynomialBase
   @Override
   public Expression multiply(RingElement g)
   {
-    // A degree-0 scalar counts as zero here; a scalar of 1 returns this object itself, not a copy.
-    if (g.degree() == 0) return fromTerms(Input.valueOf(0L));
+    // A scalar of signum 0 counts as zero here; a scalar of 1 returns this object itself, not a copy.
+    if (g.signum() == 0) return fromTerms(Input.valueOf(0L));
     int gg = g.getRing().value.intValue();
     if (gg == 1) return this;
 
@@ -70,8 +70,8 @@ public class Polynomial extends PolynomialBase
                                  Expression g)
   {
     if (readOnly) throw new UnsupportedOperationException();
-    // A degree-0 fg counts as zero and returns this; a degree-0 G falls back to addScaled.
-    if (fg.degree() == 0.) return this;
+    // An fg of signum 0 counts as zero and returns this; a degree-0 G falls back to addScaled.
+    if (fg.signum() == 0.) return this;
     if (G.degree == 0) return addScaled(fg, g);
 
     int fgg = fg.getRing().value.intValue();
@@ -176,7 +176,7 @@ public class Polynomial extends PolynomialBase
   @Override
   public Expression addScaled(RingElement g, Expression h)
   {
-    if (g.degree() == 0.) return this;
+    if (g.signum() == 0.) return this;
     int gg = g.getRing().value.intValue();
     if (gg == 1) return subtract(h);
 

@@ -38,9 +38,9 @@ public final class PowerFunction extends MathFunction {
         if (this.parameters[0].compareValue(Input.valueOf(1L)) == 0) {
             return Input.valueOf(1L);
         }
-        // When the exponent's degree() is negative, the base is replaced by its Reciprocal and the
+        // When the exponent's signum() is negative, the base is replaced by its Reciprocal and the
         // exponent is negated, then the new power is evaluated again.
-        if (this.parameters[1].degree() < 0) {
+        if (this.parameters[1].signum() < 0) {
             return new PowerFunction(new Reciprocal(this.parameters[0]).evaluate(), this.parameters[1].negate()).evaluate();
         }
         try {
@@ -91,7 +91,7 @@ public final class PowerFunction extends MathFunction {
         if (this.parameters[0].compareValue(Input.ONE) == 0) {
             return Input.valueOf(1L);
         }
-        if (this.parameters[1].degree() < 0) {
+        if (this.parameters[1].signum() < 0) {
             return new PowerFunction(new Reciprocal(this.parameters[0]).simplify(), this.parameters[1].negate()).simplify();
         }
         try {

@@ -14,8 +14,6 @@ public abstract class RingElement implements Arithmetic, Comparable {
 
     public abstract boolean isConstant();
 
-    public abstract int degree();
-
     public abstract Context2[] getVariables();
 
     public abstract Context2 getLeadingVariable();
@@ -41,7 +39,7 @@ public abstract class RingElement implements Arithmetic, Comparable {
     public abstract double toDouble();
 
     public RingElement abs() {
-        return this.degree() < 0 ? this.negate() : this;
+        return this.signum() < 0 ? this.negate() : this;
     }
 
     public BigInteger toBigInteger() {
@@ -138,16 +136,16 @@ public abstract class RingElement implements Arithmetic, Comparable {
     }
 
     /**
-     * Returns {factor, cofactor}. A degree-0 gcd is returned with this unchanged. Otherwise this
-     * is divided by the gcd, negated when its degree differs from this one's degree.
+     * Returns {factor, cofactor}. A gcd of signum 0 is returned with this unchanged. Otherwise this
+     * is divided by the gcd, negated when its signum differs from this one's signum.
      */
     public final RingElement[] factorOut() {
         RingElement gcd = this.getGcd();
-        if (gcd.degree() == 0) {
+        if (gcd.signum() == 0) {
             return new RingElement[] { gcd, this };
         } else {
             RingElement divisor = gcd;
-            if (gcd.degree() != this.degree()) {
+            if (gcd.signum() != this.signum()) {
                 divisor = gcd.negate();
             }
             return new RingElement[] { divisor, (RingElement) this.quotient(divisor) };

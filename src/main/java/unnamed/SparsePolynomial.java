@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 /**
  * Maps each monomial to its coefficient, ordered by termOrder. An entry is removed when its
- * coefficient has degree 0, which serves as the zero test. degree is read from the last term,
+ * coefficient has signum 0, which serves as the zero test. degree is read from the last term,
  * while degreeBound is an upper bound that can exceed it. While mutable, operations edit this
  * object and clear cacheValid; otherwise they work on a copy.
  */
@@ -49,12 +49,12 @@ public final class SparsePolynomial extends Expression {
     }
 
     /**
-     * A degree-0 factor gives a new zero polynomial, and a factor equal to 1 returns this,
+     * A zero factor gives a new zero polynomial, and a factor equal to 1 returns this,
      * whatever the mutability.
      */
     @Override
     public final Expression multiply(RingElement ringElement) {
-        if (ringElement.degree() == 0) {
+        if (ringElement.signum() == 0) {
             return fromTerms(Input.valueOf(0));
         }
         if (ringElement.compareValue(Input.valueOf(1)) == 0) {
@@ -132,7 +132,7 @@ public final class SparsePolynomial extends Expression {
                 }
                 RingElement coefficient = newEmpty.toCoefficient(ringElement2);
                 RingElement ringElement3 = (RingElement) newEmpty.coefficientAt(key).add(coefficient);
-                if (ringElement3.degree() == 0) {
+                if (ringElement3.signum() == 0) {
                     newEmpty.terms.remove(key);
                 } else {
                     newEmpty.terms.put(key, ringElement3);
@@ -145,7 +145,7 @@ public final class SparsePolynomial extends Expression {
             newEmpty.degreeBound = maxDegree;
         } else {
             RingElement coefficient = newEmpty.toCoefficient(ringElement);
-            if (coefficient.degree() != 0) {
+            if (coefficient.signum() != 0) {
                 newEmpty.terms.put(newEmpty.monomialOf(Literal.unit()), coefficient);
             }
             newEmpty.degree = 0;
@@ -172,12 +172,12 @@ public final class SparsePolynomial extends Expression {
     }
 
     /**
-     * A degree-0 scale returns this, and a degree-0 shift goes to addScaled. Results of degree 0
+     * A zero scale returns this, and a degree-0 shift goes to addScaled. Results of signum 0
      * remove their entry.
      */
     @Override
     public final Expression addScaledShifted(RingElement ringElement, Monomial monomial, Expression expression) {
-        if (ringElement.degree() == 0) {
+        if (ringElement.signum() == 0) {
             return this;
         }
         if (monomial.degree == 0) {
@@ -189,7 +189,7 @@ public final class SparsePolynomial extends Expression {
                 Monomial shifted = ((Monomial) entry.getKey()).multiply(monomial);
                 RingElement ringElement2 = (RingElement) (((RingElement) entry.getValue()).times(ringElement));
                 RingElement ringElement3 = (RingElement) coefficientAt(shifted).subtract(ringElement2);
-                if (ringElement3.degree() == 0) {
+                if (ringElement3.signum() == 0) {
                     this.terms.remove(shifted);
                 } else {
                     this.terms.put(shifted, ringElement3);
@@ -206,12 +206,12 @@ public final class SparsePolynomial extends Expression {
     }
 
     /**
-     * A degree-0 factor returns this, and a factor of 1 delegates to subtract. Entries whose
-     * result has degree 0 are removed, and degree is recomputed from the new last term.
+     * A zero factor returns this, and a factor of 1 delegates to subtract. Entries whose
+     * result has signum 0 are removed, and degree is recomputed from the new last term.
      */
     @Override
     public final Expression addScaled(RingElement ringElement, Expression expression) {
-        if (ringElement.degree() == 0) {
+        if (ringElement.signum() == 0) {
             return this;
         }
         if (ringElement.compareValue(Input.valueOf(1)) == 0) {
@@ -223,7 +223,7 @@ public final class SparsePolynomial extends Expression {
                 Monomial monomial = (Monomial) entry.getKey();
                 RingElement ringElement2 = (RingElement) (((RingElement) entry.getValue()).times(ringElement));
                 RingElement ringElement3 = (RingElement) coefficientAt(monomial).subtract(ringElement2);
-                if (ringElement3.degree() == 0) {
+                if (ringElement3.signum() == 0) {
                     this.terms.remove(monomial);
                 } else {
                     this.terms.put(monomial, ringElement3);
@@ -270,7 +270,7 @@ public final class SparsePolynomial extends Expression {
                 Monomial monomial = (Monomial) entry.getKey();
                 RingElement ringElement = (RingElement) entry.getValue();
                 RingElement ringElement2 = (RingElement) coefficientAt(monomial).subtract(ringElement);
-                if (ringElement2.degree() == 0) {
+                if (ringElement2.signum() == 0) {
                     this.terms.remove(monomial);
                 } else {
                     this.terms.put(monomial, ringElement2);
@@ -298,7 +298,7 @@ public final class SparsePolynomial extends Expression {
                 Monomial shifted = ((Monomial) entry.getKey()).multiply(monomial);
                 RingElement ringElement = (RingElement) entry.getValue();
                 RingElement ringElement2 = (RingElement) newEmpty.coefficientAt(shifted).add(ringElement);
-                if (ringElement2.degree() != 0) {
+                if (ringElement2.signum() != 0) {
                     newEmpty.terms.put(shifted, ringElement2);
                 } else {
                     newEmpty.terms.remove(shifted);
