@@ -8,14 +8,14 @@ public final class Abs extends NamedFunction {
     @Override
     public final RingElement simplify() {
         // A negative argument is negated and the new Abs simplified again, so only
-        // non-negative arguments reach the ring step below.
+        // non-negative arguments reach the integer step below.
         if (this.parameters[0].signum() < 0) {
             return new Abs(this.parameters[0].negate()).simplify();
         }
         try {
-            // An argument that reduces to an integer ring value becomes its absolute value;
+            // An argument that reduces to an integer value becomes its absolute value;
             // otherwise NotIntegerException leaves the expression unchanged.
-            return this.parameters[0].getRing().abs();
+            return this.parameters[0].integerValue().abs();
         } catch (NotIntegerException e) {
             return unchanged();
         }
@@ -32,7 +32,7 @@ public final class Abs extends NamedFunction {
             return new Abs(this.parameters[0].negate()).expand();
         }
         try {
-            return this.parameters[0].getRing().abs();
+            return this.parameters[0].integerValue().abs();
         } catch (NotIntegerException e) {
             try {
                 Node leadingVariable = this.parameters[0].getLeadingVariable();

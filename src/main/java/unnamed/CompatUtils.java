@@ -273,7 +273,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static RingElement integrateTerms(final RingElement expr, final Variable var, final boolean simple) {
         Converter diffOp = var.getOrder();
         RingElement result = Input.of(1L);
-        ChronoIterator iter = ChronoIterator.fromInput(expr.getRing());
+        ChronoIterator iter = ChronoIterator.fromInput(expr.integerValue());
 
         // The result starts at 1 and multiplies in forward(term) for each term, plus
         // backward(term) unless simple. No terms gives 1.
@@ -543,7 +543,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
     public static RingElement computeSplineIntegral(RingElement expr) {
         try {
             // A NotIntegerException from the direct path falls back to the factoring search below.
-            return ExprFactory.fromRing(computeGcd(expr.getRing()), false);
+            return ExprFactory.fromRing(computeGcd(expr.integerValue()), false);
         } catch (NotIntegerException e) {
             Expression[] cells = Expression.create(expr.getVariables(), QueryField.DEFAULT, -1, 0).fromTerms(expr).split();
             Monomial leading = cells[1].leading();

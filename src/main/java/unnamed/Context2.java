@@ -69,11 +69,6 @@ public abstract class Context2 extends RingElement implements Node {
     }
 
     @Override
-    public Input getRing() {
-        return integerValue();
-    }
-
-    @Override
     public Input integerValue() {
         RingElement value = numeric();
         if (value instanceof Input || value instanceof NumericValue) {

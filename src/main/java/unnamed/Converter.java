@@ -285,11 +285,6 @@ public final class Converter extends RingElement {
     }
 
     @Override
-    public Input getRing() {
-        return integerValue();
-    }
-
-    @Override
     public Input integerValue() {
         if (count == 0) {
             return Input.ZERO;

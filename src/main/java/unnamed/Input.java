@@ -96,11 +96,6 @@ public final class Input extends ScalarElement {
     }
 
     @Override
-    public Input getRing() {
-        return this;
-    }
-
-    @Override
     public Input integerValue() {
         return this;
     }

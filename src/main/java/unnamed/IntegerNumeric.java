@@ -38,11 +38,6 @@ public final class IntegerNumeric extends ScalarElement {
     }
 
     @Override
-    public Input getRing() {
-        return Input.valueOf(value);
-    }
-
-    @Override
     public Input integerValue() {
         return Input.valueOf(value);
     }

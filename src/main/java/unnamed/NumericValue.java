@@ -78,11 +78,6 @@ public final class NumericValue extends ScalarElement implements Operand {
     }
 
     @Override
-    public Input getRing() {
-        return integerValue();
-    }
-
-    @Override
     public Converter getOrder() {
         return (Converter) symbolic();
     }

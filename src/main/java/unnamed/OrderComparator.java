@@ -415,8 +415,8 @@ public final class OrderComparator implements Comparator {
                     RingElement numerator = operands[0];
                     if (numerator != null && operands[1] != null) {
                         // both operands must be integers
-                        numerator.getRing().value.intValue();
-                        division.operands[1].getRing().value.intValue();
+                        numerator.integerValue().value.intValue();
+                        division.operands[1].integerValue().value.intValue();
                         return 3;
                     }
                 } catch (NotIntegerException ignored) {}

@@ -108,7 +108,7 @@ public final class ParseRule implements Rule {
             try {
                 // Integer exponents use pow, but a negative one builds a PowerFunction from the
                 // wrapped base and the exponent as an Input, so "2^-1" never reaches pow.
-                final int val = accumulated.getRing().value
+                final int val = accumulated.integerValue().value
                         .intValue();
                 if (val < 0) {
                     RingElement base = RingUtils.wrap(next, true);

@@ -24,7 +24,7 @@ public class Polynomial extends PolynomialBase
   {
     // A scalar of signum 0 counts as zero here; a scalar of 1 returns this object itself, not a copy.
     if (g.signum() == 0) return fromTerms(Input.valueOf(0L));
-    int gg = g.getRing().value.intValue();
+    int gg = g.integerValue().value.intValue();
     if (gg == 1) return this;
 
     Polynomial rVal = (Polynomial) createEmpty(size);
@@ -74,7 +74,7 @@ public class Polynomial extends PolynomialBase
     if (fg.signum() == 0.) return this;
     if (G.degree == 0) return addScaled(fg, g);
 
-    int fgg = fg.getRing().value.intValue();
+    int fgg = fg.integerValue().value.intValue();
 
     Polynomial bigg = (Polynomial) g;
     // Sized for every term of both inputs; cancelled terms leave unused slots at the front,
@@ -177,7 +177,7 @@ public class Polynomial extends PolynomialBase
   public Expression addScaled(RingElement g, Expression h)
   {
     if (g.signum() == 0.) return this;
-    int gg = g.getRing().value.intValue();
+    int gg = g.integerValue().value.intValue();
     if (gg == 1) return subtract(h);
 
     Polynomial bigh = (Polynomial) h;
@@ -403,6 +403,6 @@ public class Polynomial extends PolynomialBase
   @Override
   public void setCoefficient(int position, RingElement arg) {
     // Stored as given, not reduced modulo modulus.
-    coefficients[position] = (arg.getRing().value.intValue());
+    coefficients[position] = (arg.integerValue().value.intValue());
   }
 }

@@ -26,8 +26,6 @@ public abstract class RingElement implements Arithmetic, Comparable {
 
     public abstract RingElement getLeadingTerm();
 
-    public abstract Input getRing();
-
     public abstract Converter getOrder();
 
     public abstract RingElement simplify();

@@ -15,8 +15,8 @@ public final class SumProduct extends Function {
     {
         Context2 var = parameters[1].getLeadingVariable();
         try {
-            int lo = parameters[2].getRing().value.intValue();
-            int hi = parameters[3].getRing().value.intValue();
+            int lo = parameters[2].integerValue().value.intValue();
+            int hi = parameters[3].integerValue().value.intValue();
 
             // Bounds are inclusive; when from exceeds to, the empty product 1 is returned. For
             // f(i) = i over 1 to 4 the result is 24.
