@@ -17,12 +17,12 @@ public final class Abs extends NamedFunction {
             // otherwise NotIntegerException leaves the expression unchanged.
             return this.parameters[0].integerValue().abs();
         } catch (NotIntegerException e) {
-            return unchanged();
+            return unevaluated();
         }
     }
 
     @Override
-    public final RingElement getDerivative() {
+    public final RingElement numericValue() {
         return this.parameters[0].abs();
     }
 
@@ -46,17 +46,17 @@ public final class Abs extends NamedFunction {
                 }
             } catch (VariableException ignored) {
             }
-            return unchanged();
+            return unevaluated();
         }
     }
 
     @Override
-    public final RingElement taylor(int i) {
+    public final RingElement partialIntegral(int i) {
         return (RingElement) Transforms.standard.forArgument(this.parameters[0]).apply(new Abs(this.parameters[0]).simplify());
     }
 
     @Override
-    public final RingElement series(int i) {
+    public final RingElement partialDerivative(int i) {
         return new Sign(this.parameters[0]).simplify();
     }
 
@@ -66,7 +66,7 @@ public final class Abs extends NamedFunction {
     }
 
     @Override
-    public final RingElement getSquare() {
+    public final RingElement toElementary() {
         return new SquareRoot(this.parameters[0].pow(2)).simplify();
     }
 }

@@ -78,7 +78,7 @@ public class CoefficientSequence extends MathFunction {
      * Numeric for degrees 1 and 2; a root of higher degree stays unevaluated.
      */
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return degree() <= 2 ? evaluate().numeric() : expressionValue();
     }
 

@@ -64,7 +64,7 @@ public final class ElementaryFunction extends MathFunction {
      * In degrees, whole multiples of 90° give exact values.
      */
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         double x = parameters[0].toDouble();
         if (degrees && kind < 4 && x % 90 == 0) {
             int quarter = (int) Math.floorMod((long) (x / 90), 4L);

@@ -18,7 +18,7 @@ public final class Exponential extends MathFunction {
     }
 
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return NumericValue.of(Math.exp(parameters[0].toDouble()));
     }
 

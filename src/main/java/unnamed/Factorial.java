@@ -39,7 +39,7 @@ public final class Factorial extends MathFunction {
      * Defined for integers only; other numbers throw NotIntegerException.
      */
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return factorial(parameters[0].integerValue());
     }
 

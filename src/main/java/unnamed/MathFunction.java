@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A function with a numeric value and derivatives: evaluate() is the exact value, remainder() the
- * value for numeric parameters, partialDerivative(i) the derivative by parameter i.
+ * A function with a numeric value and derivatives: evaluate() is the exact value, numericValue()
+ * the value for numeric parameters, partialDerivative(i) the derivative by parameter i.
  */
 public abstract class MathFunction extends Function {
 
@@ -13,7 +13,7 @@ public abstract class MathFunction extends Function {
     /**
      * The value when every parameter is a NumericValue.
      */
-    public abstract RingElement remainder();
+    public abstract RingElement numericValue();
 
     public abstract RingElement partialDerivative(int index);
 
@@ -25,9 +25,10 @@ public abstract class MathFunction extends Function {
     }
 
     /**
-     * The function written with exponentials and logarithms; this base keeps it as it is.
+     * The function in elementary terms (a power through exponential and logarithm, abs as the root
+     * of the square); this base keeps it as it is.
      */
-    public RingElement toLogarithm() {
+    public RingElement toElementary() {
         return expressionValue();
     }
 
@@ -35,7 +36,7 @@ public abstract class MathFunction extends Function {
      * The antiderivative by variable: a function free of the variable integrates to itself times
      * the variable; one parameter that is the variable itself uses partialIntegral.
      */
-    public RingElement substitute(Context2 variable) {
+    public RingElement antiDerivative(Context2 variable) {
         int dependent = -1;
         for (int i = 0; i < parameters.length; i++) {
             if (parameters[i].containsVariable(variable)) {
@@ -69,7 +70,7 @@ public abstract class MathFunction extends Function {
             numbers &= number != null;
         }
         MathFunction function = (MathFunction) create(values);
-        return numbers ? function.remainder() : function.expressionValue();
+        return numbers ? function.numericValue() : function.expressionValue();
     }
 
     /**

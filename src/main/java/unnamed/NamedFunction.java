@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A function written through its own operations: simplify() gives its exact value, expand() the
- * value with nested functions opened up, getDerivative() the value for numeric parameters,
- * series(i) the derivative and taylor(i) the antiderivative by parameter i, and getSquare() the
- * function in elementary terms.
+ * value with nested functions opened up, numericValue() the value for numeric parameters,
+ * partialDerivative(i) the derivative and partialIntegral(i) the antiderivative by parameter i,
+ * and toElementary() the function in elementary terms.
  */
 public abstract class NamedFunction extends MathFunction {
 
@@ -15,21 +15,9 @@ public abstract class NamedFunction extends MathFunction {
     @Override
     public abstract RingElement simplify();
 
-    public abstract RingElement getDerivative();
-
     public abstract RingElement expand();
 
-    public abstract RingElement taylor(int index);
-
-    public abstract RingElement series(int index);
-
     public abstract Node newInstance();
-
-    public abstract RingElement getSquare();
-
-    public RingElement unchanged() {
-        return expressionValue();
-    }
 
     @Override
     public RingElement evaluate() {
@@ -44,20 +32,5 @@ public abstract class NamedFunction extends MathFunction {
     @Override
     public int getArity() {
         return parameters.length;
-    }
-
-    @Override
-    public RingElement remainder() {
-        return getDerivative();
-    }
-
-    @Override
-    public RingElement partialDerivative(int index) {
-        return series(index);
-    }
-
-    @Override
-    public RingElement partialIntegral(int index) {
-        return taylor(index);
     }
 }

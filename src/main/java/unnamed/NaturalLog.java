@@ -21,7 +21,7 @@ public final class NaturalLog extends MathFunction {
     }
 
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return NumericValue.of(Math.log(parameters[0].toDouble()));
     }
 

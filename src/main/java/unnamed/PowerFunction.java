@@ -77,7 +77,7 @@ public final class PowerFunction extends MathFunction {
     }
 
     @Override
-    public final RingElement remainder() {
+    public final RingElement numericValue() {
         RingElement[] params = this.parameters;
         // Both parameters must already be NumericValue, or these casts throw ClassCastException.
         NumericValue base = (NumericValue) params[0];
@@ -191,7 +191,7 @@ public final class PowerFunction extends MathFunction {
     }
 
     @Override
-    public final RingElement substitute(Context2 variable) {
+    public final RingElement antiDerivative(Context2 variable) {
         try {
             CoefficientSequence polynomial = expandToPolynomial();
             // A root whose radicand does not contain the variable throws
@@ -201,7 +201,7 @@ public final class PowerFunction extends MathFunction {
             }
             throw new VariableDependencyException(this);
         } catch (NotRootException e) {
-            return super.substitute(variable);
+            return super.antiDerivative(variable);
         }
     }
 
@@ -278,7 +278,7 @@ public final class PowerFunction extends MathFunction {
     }
 
     @Override
-    public final RingElement toLogarithm() {
+    public final RingElement toElementary() {
         // Rewrites base^exponent as Exponential(NaturalLog(base) times exponent).
         return new Exponential((RingElement) new NaturalLog(this.parameters[0]).evaluate().multiply(this.parameters[1])).evaluate();
     }

@@ -66,7 +66,7 @@ public final class Reciprocal extends MathFunction {
     }
 
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return parameters[0].quotient(parameters[1]);
     }
 

@@ -18,7 +18,7 @@ public final class Sign extends MathFunction {
     }
 
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return Input.valueOf(parameters[0].signum());
     }
 

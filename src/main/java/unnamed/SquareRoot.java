@@ -26,7 +26,7 @@ public final class SquareRoot extends MathFunction {
     }
 
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return NumericValue.of(Math.sqrt(parameters[0].toDouble()));
     }
 

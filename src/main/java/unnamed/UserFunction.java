@@ -65,7 +65,7 @@ public final class UserFunction extends MathFunction implements HierarchyNode, N
     }
 
     @Override
-    public RingElement remainder() {
+    public RingElement numericValue() {
         return evaluate().numeric();
     }
 
