@@ -68,11 +68,11 @@ public class Checks {
         return null;
     }
 
-    public static PendingResult chain(Object input, Object step, java.util.concurrent.Executor executor) {
+    public static PendingResult chain(Object input, Object step, Executor executor) {
         return null;
     }
 
-    public static ListenableResult map(Object input, Object step, java.util.concurrent.Executor executor) {
+    public static ListenableResult map(Object input, Object step, Executor executor) {
         return null;
     }
 

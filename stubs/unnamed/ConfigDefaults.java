@@ -10,7 +10,7 @@ public class ConfigDefaults {
 
     public static Config DEFAULT;
 
-    public static java.util.concurrent.Executor EXECUTOR;
+    public static Executor EXECUTOR;
 
     public static ListeningExecutor backgroundExecutor;
 }

@@ -76,20 +76,20 @@ public class ParcelEncoder {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static int beginHeader(android.os.Parcel parcel, int id) {
+    public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    public static void endHeader(android.os.Parcel parcel, int start) {
+    public static void endHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
 
-    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {
+    public static void writeBundle(Parcel parcel, int id, android.os.Bundle value) {
         if (value == null) {
             return;
         }

@@ -23,9 +23,8 @@ public abstract class ButtonFactory {
     }
 
     public final DirectionDragButton addDirectionButton(LinearLayout linearlayout, int i, String s) {
-        // Width 0 with weight 1 splits the row's width evenly among its buttons. Height -1 is
-        // MATCH_PARENT.
-        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(0, -1);
+        // Width 0 with weight 1 splits the row's width evenly among its buttons.
+        LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutparams.weight = 1.0F;
         DirectionDragButton button = createDirectionButton(i, s);
         linearlayout.addView(button, layoutparams);
@@ -33,7 +32,7 @@ public abstract class ButtonFactory {
     }
 
     public final ImageButton addImageButton(LinearLayout linearlayout, int i, int j) {
-        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(0, -1);
+        LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutparams.weight = 1.0F;
         ImageButton imagebutton = new ImageButton(host.getContext());
         setupView(i, imagebutton);
@@ -72,7 +71,7 @@ public abstract class ButtonFactory {
         return host;
     }
 
-    public DirectionDragButton createDirectionButton(int id, java.lang.String text) {
+    public DirectionDragButton createDirectionButton(int id, String text) {
         DirectionDragButton directionDragButton = new DirectionDragButton(host.getContext());
         setupView(id, directionDragButton);
         directionDragButton.setAllCaps(false);

@@ -162,7 +162,7 @@ public final class Input extends ScalarElement {
     }
 
     @Override
-    public java.math.BigInteger toBigInteger() {
+    public BigInteger toBigInteger() {
         return value;
     }
 

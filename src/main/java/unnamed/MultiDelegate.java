@@ -629,7 +629,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
 
     public MultiDelegate(CodedOutput stream) {
         this.kind = 6;
-        java.util.Objects.requireNonNull(stream, "output");
+        Objects.requireNonNull(stream, "output");
         this.target = stream;
         // Registering as the stream's wrapper lets writeGroup and writeMessage route nested
         // schemas through this delegate.
