@@ -3,7 +3,7 @@
 #   $1 = ${project.basedir}   $2 = ${project.build.directory}   $3 = package of the app's R class
 #   $4 = android-all jar (read only when the resources use android: resources API 29 lacks)
 #   $5 = exclude list: files of src/main/java and stubs (one path a line, relative to $1; # starts a comment)
-#        that are kept out of the build until their gaps are filled
+#        that are kept out of the build until they compile
 # In: target/aar/*.aar       every compile/runtime AAR, copied by maven-dependency-plugin:copy-dependencies
 #     target/aar-test/*.aar  test-only AARs (androidx.test:monitor, espresso-idling-resource from Robolectric)
 # Out: AAR classes.jar (+ libs/*.jar) unzipped into target/classes (resp. target/test-classes),

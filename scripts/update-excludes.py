@@ -76,7 +76,7 @@ def main():
             reasons[f] = errs
         print(f'left out {len(errors)} more, {len(out)} in all', file=sys.stderr)
     with open('excluded-files.txt', 'w') as o:
-        o.write('# Files kept out of the build until their gaps are filled (scripts/android-prep.sh reads this list;\n'
+        o.write('# Files kept out of the build until they compile (scripts/android-prep.sh reads this list;\n'
                 '# scripts/update-excludes.py writes it). After each file: the round of compiling that left it out (round 1:\n'
                 '# its own faults; later rounds: it needs a file left out before) and the first things it lacks.\n')
         for f in sorted(out):

@@ -108,7 +108,7 @@ public final class ListenerHost {
         fragment.functionsRepository = functionsRepository;
     }
 
-    /** Through the first commit's injector of the plot editor (SwitchDelegate's default kind). */
+    /** Through the app's injector of the plot editor (SwitchDelegate's default kind). */
     public final void inject(PlotFunctionEditFragment fragment) {
         new SwitchDelegate(11, this, InstanceProvider.of(functionStore), false).injectMembers(fragment);
     }

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The AndroidX compat helpers of the first commit calling the platform: WindowInsetsControllerCompat,
+ * The AndroidX compat helpers calling the platform: WindowInsetsControllerCompat,
  * ViewContentCompat with ContentReceiverAdapter, LocaleUtils, TextLayoutParams and the plain
  * pass-throughs.
  */
