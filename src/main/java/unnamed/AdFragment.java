@@ -108,7 +108,7 @@ public abstract class AdFragment extends Fragment {
                 // waits until no other thread holds the billing lock
                 synchronized (billing.lock) {
                 }
-                KindedHolder holder = ((BillingConnection) billing.connection).settings;
+                KindedHolder holder = billing.connection.settings;
                 InventoryCache cache = (InventoryCache) billing.inventoryCache;
                 File databasePath = ((CalculatorApplication) ((ProviderFactory) holder.primary).module.application).getDatabasePath("billing.db");
                 FallbackInventory fallback = (databasePath == null || !databasePath.exists()) ? null : new FallbackInventory(billing, cache);

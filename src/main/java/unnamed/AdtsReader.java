@@ -122,7 +122,7 @@ public final class AdtsReader implements StreamReader {
                                 int len = 8 * bitReader.byteOffset + bitReader.bitOffset;
                                 int left = bitReader.bitsLeft();
                                 AudioConfig audioSpecificConfig = JsDispatcher.parseAudioConfig(bitReader, true);
-                                codecName = (String) audioSpecificConfig.codecs;
+                                codecName = audioSpecificConfig.codecs;
                                 channelCount = audioSpecificConfig.channelCount;
                                 sampleRate = audioSpecificConfig.sampleRate;
                                 int ascLen = left - bitReader.bitsLeft();
@@ -151,7 +151,7 @@ public final class AdtsReader implements StreamReader {
                                 int ascLen3 = bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                                 int bitPos2 = bitReader.bitsLeft();
                                 AudioConfig audioSpecificConfig2 = JsDispatcher.parseAudioConfig(bitReader, true);
-                                codecName = (String) audioSpecificConfig2.codecs;
+                                codecName = audioSpecificConfig2.codecs;
                                 channelCount = audioSpecificConfig2.channelCount;
                                 sampleRate = audioSpecificConfig2.sampleRate;
                                 bitReader.skipBits(ascLen3 - (bitPos2 - bitReader.bitsLeft()));

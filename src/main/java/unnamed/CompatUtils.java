@@ -277,11 +277,11 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
 
         // The result starts at 1 and multiplies in forward(term) for each term, plus
         // backward(term) unless simple. No terms gives 1.
-        while (!((IterationState) iter.state).finished) {
+        while (!iter.state.finished) {
             RingElement term = (RingElement) iter.next();
-            result = (RingElement) result.multiply(diffOp.forward(term));
+            result = result.multiply(diffOp.forward(term));
             if (!simple) {
-                result = (RingElement) result.multiply(diffOp.backward(term));
+                result = result.multiply(diffOp.backward(term));
             }
         }
 
@@ -555,14 +555,14 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
             iterators[1] = new BaseIterator(coeffs.lastTerm().monomial);
 
             outer:
-            while (!((IterationState) iterators[1].state).finished) {
+            while (!iterators[1].state.finished) {
                 monoA[1] = (Monomial) iterators[1].next();
-                monoB[1] = ((Monomial) iterators[1].base).multiply((Monomial) iterators[1].exponent);
+                monoB[1] = iterators[1].base.multiply(iterators[1].exponent);
                 iterators[0] = new BaseIterator(coeffs.firstTerm().monomial);
 
-                while (!((IterationState) iterators[0].state).finished) {
+                while (!iterators[0].state.finished) {
                     monoA[0] = (Monomial) iterators[0].next();
-                    monoB[0] = ((Monomial) iterators[0].base).multiply((Monomial) iterators[0].exponent);
+                    monoB[0] = iterators[0].base.multiply(iterators[0].exponent);
                     Monomial high = monoA[1];
                     // A pair is tried only while the leading monomial ranks above the trailing one
                     // in its own order. Otherwise the next leading monomial is taken.
@@ -576,7 +576,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     // Once monoB ranks before monoA, the remaining constant is folded into acc and
                     // the whole search ends.
                     if (OrderComparator.LEXICOGRAPHIC_ARRAYS.compare(monoB, monoA) < 0) {
-                        acc = (RingElement) acc.multiply(normalizeFraction(coeffs.toElement(), false));
+                        acc = acc.multiply(normalizeFraction(coeffs.toElement(), false));
                         break outer;
                     }
 
@@ -640,7 +640,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
 
                     // A factor that is found contributes its constant. The search then restarts on
                     // the quotient with both iterators advanced.
-                    acc = (RingElement) acc.multiply(normalizeFraction(facs[1].toElement(), false));
+                    acc = acc.multiply(normalizeFraction(facs[1].toElement(), false));
                     coeffs = facs[2];
                     iterators[1].advance();
                     iterators[0].advance();
@@ -648,7 +648,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                 }
             }
 
-            return ExprFactory.fromRing((RingElement) acc.multiply(cells[0].multiplyByMonomial(leading).toElement()), true);
+            return ExprFactory.fromRing(acc.multiply(cells[0].multiplyByMonomial(leading).toElement()), true);
         }
     }
 
@@ -704,16 +704,16 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
             // The remainder test is signum() == 0. On a match the same divisor is tried again, so
             // each repeated factor is multiplied in.
             if (qr[1].signum() == 0) {
-                factor = (RingElement) factor.multiply(normalizeFraction(divisor, true));
+                factor = factor.multiply(normalizeFraction(divisor, true));
                 leadingTerm = qr[0];
                 continue;
             }
 
-            divisor = (RingElement) divisor.add(Input.of(1L));
+            divisor = divisor.add(Input.of(1L));
         }
 
         // getTerms must return at least two elements; elements[0] scales the product.
-        return (RingElement) factor.multiply(elements[0]);
+        return factor.multiply(elements[0]);
     }
 
     public static CompatUtils createInterpolator(int knotType, final double[] knots, final double[][] data) {

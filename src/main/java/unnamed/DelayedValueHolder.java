@@ -80,7 +80,7 @@ public final class DelayedValueHolder {
         // A failed add leaves currentValue unchanged and sends the formatted error to
         // callback instead of throwing.
         try {
-            RingElement next = (RingElement) currentValue.add(ringElement);
+            RingElement next = currentValue.add(ringElement);
 
             applyValue(next);
         } catch (RuntimeException e) {

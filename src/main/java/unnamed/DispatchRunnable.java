@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
          }
          // The flag was already cleared above, so a run that stops here drops that request until
          // pendingRefresh is set again.
-         if (((SQLiteDatabase)((TableChangeTracker)this.target).database.openHelper.getWritableDatabase().database).inTransaction()) {
+         if (((TableChangeTracker)this.target).database.openHelper.getWritableDatabase().database.inTransaction()) {
             return;
          }
 
@@ -127,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
       if (invalidated != null && !invalidated.isEmpty()) {
          ObserverMap observers = ((TableChangeTracker)this.target).observers;
          synchronized(observers) {
-            MapIterator iterator = (MapIterator)((TableChangeTracker)this.target).observers.iterator();
+            MapIterator iterator = ((TableChangeTracker)this.target).observers.iterator();
             if (iterator.hasNext()) {
                ((ObserverWrapper)((Map.Entry)iterator.next()).getValue()).getClass();
                throw null;
@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
              // isPosted is cleared first, so the holder is no longer marked as posted when settle
              // runs.
              holder.isPosted = false;
-             BottomSheetBehavior behavior = (BottomSheetBehavior)holder.behavior;
+             BottomSheetBehavior behavior = holder.behavior;
              ViewDragHelper dragHelper = (ViewDragHelper)LibraryInternals.get(behavior, BottomSheetBehavior.class, "viewDragHelper");
              if (dragHelper != null && dragHelper.continueSettling(true)) {
                 holder.settle(holder.targetState);
@@ -531,7 +531,7 @@ public final class DispatchRunnable implements Runnable {
                history.errorReporter.getClass();
             }
 
-            File recentFile = new File((File)history.filesDirectory.get(), "history-recent.json");
+            File recentFile = new File(history.filesDirectory.get(), "history-recent.json");
              List recentHistory;
 
             // An IOException or JSONException gives an empty list, so the post below always
@@ -581,13 +581,13 @@ public final class DispatchRunnable implements Runnable {
                snapshot.onCameraMoved(renderer.viewport, bounds, offset);
             }
 
-            for (PlotListener listener : (ArrayList<PlotListener>) renderer.view.listeners) {
+            for (PlotListener listener : renderer.view.listeners) {
                listener.getClass();
             }
             break;
          }
          case 23:
-             for (View view : (ArrayList<View>) ((PlotViewFrame)this.target).views) {
+             for (View view : ((PlotViewFrame)this.target).views) {
                  view.animate().alpha(0.0F).setListener(new FadeOutListener(10, view));
              }
              break;
@@ -601,7 +601,7 @@ public final class DispatchRunnable implements Runnable {
             break;
          case 26: {
              SerialTask task = (SerialTask)this.target;
-             Context ctx = ((BillingConnection)((InventoryCache)task.second).component.connection).context;
+             Context ctx = ((InventoryCache)task.second).component.connection.context;
             BillingRepository repository = new BillingRepository(ctx, 2, false);
             SeekBarHelper helper = (SeekBarHelper)((ObjectHolder)task.first).first;
 

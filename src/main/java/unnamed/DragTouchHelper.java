@@ -137,7 +137,7 @@ public final class DragTouchHelper implements ResultCallback {
                 final DragState dragConfig = (DragState) this.secondary;
                 if (dragConfig != null) {
                     final PointF end = new PointF(motionEvent.getX(), motionEvent.getY());
-                    final DragState dragState = (DragState) dragConfig;
+                    final DragState dragState = dragConfig;
                     final long duration = motionEvent.getEventTime() - motionEvent.getDownTime();
                     final View view = (View) this.primary;
                     int handled;
@@ -254,7 +254,7 @@ public final class DragTouchHelper implements ResultCallback {
                                                 handled = 0;
                                                 break detect;
                                             }
-                                            final EditorInput editor = (EditorInput) input.editor;
+                                            final EditorInput editor = input.editor;
                                             // Some symbols are rewritten before insertion: ","
                                             // gains a trailing space, "^2" becomes "^ 2", and the
                                             // root sign is inserted with empty parentheses.
@@ -379,7 +379,7 @@ public final class DragTouchHelper implements ResultCallback {
             final RingElement[] ordered = (RingElement[]) KindedHolder.of(array, KindedHolder.mergeDistinct(array2, array), new IndexedOrder(unflagged), 0).secondary;
             final int orderedLength = ordered.length;
             for (; i < orderedLength; i++) {
-                final Evaluation evaluate = (Evaluation) wrap.evaluate(ordered[i]);
+                final Evaluation evaluate = wrap.evaluate(ordered[i]);
                 if (evaluate.status == 1) {
                     return evaluate;
                 }
@@ -393,7 +393,7 @@ public final class DragTouchHelper implements ResultCallback {
             array2[k] = candidate.variable;
         }
         final RingElement[] ringElements = (RingElement[]) KindedHolder.of(array, KindedHolder.mergeDistinct(array2, array), new IndexedOrder(size), 0).secondary;
-        return (Evaluation) wrap.evaluate(ringElements[0]);
+        return wrap.evaluate(ringElements[0]);
     }
 
     /**
@@ -470,7 +470,7 @@ public final class DragTouchHelper implements ResultCallback {
                                     final RingElement[] coefficients = polynomial.coefficients;
                                     final int offset = degree - lowest;
                                     candidate2 = new Candidate(context2,
-                                            ((RingElement) ((RingElement) CoefficientSequence.symmetricSum(coefficients, offset).times(Input.valueOf(-1L).pow(offset))).times(coefficients[degree]))
+                                            CoefficientSequence.symmetricSum(coefficients, offset).times(Input.valueOf(-1L).pow(offset)).times(coefficients[degree])
                                             .subtract(coefficients[lowest]), degree > 1);
                                 }
                             } catch (NotIntegerException ex) {

@@ -372,7 +372,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
                     } else {
                         result = new Throwable(current.getMessage(), result);
                     }
-                    result.setStackTrace((StackTraceElement[]) filtered.toArray(new StackTraceElement[0]));
+                    result.setStackTrace(filtered.toArray(new StackTraceElement[0]));
                 }
             }
             cleaned = result;
@@ -617,7 +617,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
         synchronized (((NativeLoadState) this.loader)) {
             ((ListenerSet) response.listenerBundle.holder.value).adListener = ((AdRequestBundle) ((NativeLoadState) this.loader).request).adListener;
             ((AdCallback) this.callbacks).onSuccess(response);
-            ((ExecutorHolder) ((NativeLoadState) this.loader).executors).main().execute(new NativeNotifyTask(this, 1));
+            ((NativeLoadState) this.loader).executors.main().execute(new NativeNotifyTask(this, 1));
             Tracker listener;
             if (((Boolean) LoadFlags.trackingEnabled.value()).booleanValue() && (listener = (Tracker) this.context) != null) {
                 listener.setResponseId(response.adResponse.responseId);
@@ -889,7 +889,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
         AdError adError = AdErrors.fromThrowable(nativeLoadFailureException, ((ResponseConfig) component.configProvider.get()).responseInfo);
         ((FailureListener) component.failureListenerProvider.get()).onFailed(adError);
         NativeLoadState loadCallback = (NativeLoadState) this.loader;
-        ((ExecutorHolder) loadCallback.executors).main().execute(new ErrorTask(3, this, adError));
+        loadCallback.executors.main().execute(new ErrorTask(3, this, adError));
         ErrorLogger.log(adError.code, nativeLoadFailureException, "NativeAdLoader.onFailure");
         ((AdCallback) this.callbacks).onError();
         if (((Boolean) LoadFlags.trackingEnabled.value()).booleanValue()) {
@@ -1201,7 +1201,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
                             byte[] buffer = new byte[bufSize];
                             int total = 0;
                             while (total < bufSize) {
-                                int read = ((FileInputStream) fis).read(buffer, total, bufSize - total);
+                                int read = fis.read(buffer, total, bufSize - total);
                                 if (read != -1) {
                                     total += read;
                                 } else {

@@ -42,7 +42,7 @@ public final class GatedSampleStream implements SampleStream {
         final long readingPosition = gate.getReadingPosition();
         final int result = this.stream.read(formatHolder, sampleBuffer, readFlags);
         if (result == -5) {
-            final MediaFormat format = (MediaFormat) formatHolder.format;
+            final MediaFormat format = formatHolder.format;
             final int encoderDelay = format.encoderDelay;
             final int encoderPadding = format.encoderPadding;
             // The format is rebuilt only when delay or padding is nonzero; the delay is always

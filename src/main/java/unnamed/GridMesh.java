@@ -55,15 +55,15 @@ public abstract class GridMesh extends MeshObject implements DimensionsHolder {
         String.valueOf(this.dimensions);
         GridParams createGridParams = createGridParams();
         MeshBuffers meshBuffers = this.buffers;
-        GridSpec spec = (GridSpec) createGridParams.spec;
+        GridSpec spec = createGridParams.spec;
         int i = spec.columns;
         int i2 = spec.rows;
         meshBuffers.allocate(i * i2 * 3, i * i2);
-        float width = ((RectF) spec.bounds).width() / (spec.columns - 1);
-        float height = ((RectF) spec.bounds).height() / (spec.rows - 1);
+        float width = spec.bounds.width() / (spec.columns - 1);
+        float height = spec.bounds.height() / (spec.rows - 1);
         int i3 = 0;
         for (int i4 = 0; i4 < spec.rows; i4++) {
-            float f2 = (i4 * height) + ((RectF) spec.bounds).top;
+            float f2 = (i4 * height) + spec.bounds.top;
             boolean z = i4 % 2 == 0;
             for (int i5 = 0; i5 < spec.columns; i5++) {
                 boolean z2 = i5 % 2 == 0;
@@ -73,8 +73,8 @@ public abstract class GridMesh extends MeshObject implements DimensionsHolder {
                 int i9 = ((i6 - 1) * i4) + i4;
                 int i10 = z2 ? i8 + i4 : (i7 - 1 - i4) + i8;
                 int i11 = z ? i9 + i5 : (i6 - 1 - i5) + i9;
-                float f3 = z ? (i5 * width) + ((RectF) spec.bounds).left : ((RectF) spec.bounds).right - (i5 * width);
-                float[] fArr = {f3, f2, ((GridMesh) createGridParams.owner).heightAt(f3, f2)};
+                float f3 = z ? (i5 * width) + spec.bounds.left : spec.bounds.right - (i5 * width);
+                float[] fArr = {f3, f2, createGridParams.owner.heightAt(f3, f2)};
                 createGridParams.scale(fArr);
                 createGridParams.translate(fArr);
                 meshBuffers.indices[i10] = (short) i11;

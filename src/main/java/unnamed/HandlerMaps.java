@@ -7,7 +7,7 @@ public final class HandlerMaps {
     public final HashMap ruleHandlers;
 
     public HandlerMaps(HandlerMapsBuilder builder) {
-        this.typeHandlers = new HashMap((HashMap) builder.typeHandlers);
-        this.ruleHandlers = new HashMap((HashMap) builder.ruleHandlers);
+        this.typeHandlers = new HashMap(builder.typeHandlers);
+        this.ruleHandlers = new HashMap(builder.ruleHandlers);
     }
 }

@@ -41,7 +41,7 @@ public final class LongPreference extends PreferenceValue {
         Converters.SUPPORTED_TYPES.contains(Long.class);
         Long.class.toString();
         Converters.class.toString();
-        this.converter = (ValueConverter) Converters.BY_TYPE.get(Long.class);
+        this.converter = Converters.BY_TYPE.get(Long.class);
     }
 
     public LongPreference(String str, Object obj, ValueConverter valueConverter) {

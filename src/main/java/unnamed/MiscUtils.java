@@ -107,7 +107,7 @@ public abstract class MiscUtils {
                 existing.getClass();
                 return new FilteringSortedSet((SortedSet) filtered.backing, new AllConditions(Arrays.asList(new Condition[]{existing, condition})));
             }
-            return new FilteringSortedSet((SortedSet) Objects.requireNonNull(sortedSet), condition);
+            return new FilteringSortedSet(Objects.requireNonNull(sortedSet), condition);
         } else if (!(set instanceof FilteringSet)) {
             return new FilteringSet(Objects.requireNonNull(set), condition);
         } else {

@@ -690,7 +690,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Throwa
                                     // When attribution handles the open, the event_id is reported
                                     // as done right away.
                                     hashMap.put((String) params.get("event_id"), Boolean.TRUE);
-                                    ((AdWebView) webView).dispatch("openIntentAsync", hashMap);
+                                    webView.dispatch("openIntentAsync", hashMap);
                                 }
                             } else {
                                 OverlayListener listener = handler.pendingListener;
@@ -704,7 +704,7 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Throwa
                             if (attributionEnabled && reporter != null && handler.handleAttribution(webView, webViewImpl.getContext(), url, responseId)) {
                                 if (asyncIntent) {
                                     hashMap.put((String) params.get("event_id"), Boolean.TRUE);
-                                    ((AdWebView) webView).dispatch("openIntentAsync", hashMap);
+                                    webView.dispatch("openIntentAsync", hashMap);
                                 }
                             } else {
                                 String intentAction = (String) params.get("i");

@@ -15,13 +15,13 @@ public final class OwnerDispatchRunnable implements Runnable {
       // the owner's holder component.
       switch (this.mode) {
          case 0: {
-            ComponentHolder holder = (ComponentHolder)this.owner.holder;
+            ComponentHolder holder = this.owner.holder;
             LayoutInfo info = EventFactory.create(4, null, null);
             ((EventSink)holder.component).dispatch(info);
             return;
          }
          default: {
-            ComponentHolder holder = (ComponentHolder)this.owner.holder;
+            ComponentHolder holder = this.owner.holder;
             LayoutInfo info = EventFactory.create(6, null, null);
             ((EventSink)holder.component).dispatch(info);
          }

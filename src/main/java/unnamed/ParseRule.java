@@ -332,7 +332,7 @@ public final class ParseRule implements Rule {
                             // position without one ends the sum.
                             RingElement right = (RingElement)
                                     MULTIPLY_TAIL.parse(context, left);
-                            left = (RingElement) left.add(right);
+                            left = left.add(right);
                         } catch (ParseException e) {
                             context.errors.record(e);
                             break;
@@ -920,7 +920,7 @@ public final class ParseRule implements Rule {
                                     // Each operand that precedes a times sign is folded into
                                     // param, so "2*3/4" ends with param = 1*2 and left = 3/4; the
                                     // product of the two is formed only once no operator follows.
-                                    param = (RingElement) param.multiply(left);
+                                    param = param.multiply(left);
                                     left = right;
                                 }
                             }

@@ -66,7 +66,7 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
         // When editing, looks up the stored entry with the same index. If none matches, the dialog
         // is dismissed and editedFunction stays null.
         if (this.function != null) {
-            SeekBarHelper list = ((FunctionStore) this.functionStore).getList();
+            SeekBarHelper list = this.functionStore.getList();
             Object obj = null;
             int i = this.function.id;
             // Linear scan that keeps the first entry with a matching index.
@@ -236,10 +236,10 @@ public class PlotFunctionEditFragment extends FunctionEditorDialogFragment imple
             // Index -1 marks a new function, which is appended. Any other index replaces that
             // stored entry.
             if (parcelable.id != -1) {
-                ((FunctionStore) this.functionStore).replace(parcelable.id,
+                this.functionStore.replace(parcelable.id,
                     functionEntry);
             } else {
-                ((FunctionStore) this.functionStore).add(functionEntry);
+                this.functionStore.add(functionEntry);
             }
             return true;
         } catch (RuntimeException th) {

@@ -116,8 +116,8 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
             pan.offset(dx, -dy);
             final PlotModel p = getPlot();
             if (p != null) {
-                for (PlotItem c : (CopyOnWriteArrayList<PlotItem>) ((PlotScene) p).items) {
-                    final PlotShape shape = (PlotShape) c.getShape();
+                for (PlotItem c : ((PlotScene) p).items) {
+                    final PlotShape shape = c.getShape();
                     shape.offset.offset(dx, -dy);
                     shape.invalidate();
                 }
@@ -221,7 +221,7 @@ public final class PlotRenderer implements GLSurfaceView.Renderer {
             gl.glEnable(GL10.GL_BLEND);
             gl.glBlendFunc(GL10.GL_SRC_ALPHA,
                     GL10.GL_ONE_MINUS_SRC_ALPHA);
-            for (PlotItem p0 : (CopyOnWriteArrayList<PlotItem>) ((PlotScene) p).items) p0.draw(alpha);
+            for (PlotItem p0 : ((PlotScene) p).items) p0.draw(alpha);
             ((PlotScene) p).overlay.draw(gl);
             gl.glDisable(GL10.GL_BLEND);
         }

@@ -142,20 +142,20 @@ public final class PowerFunction extends MathFunction {
     public final RingElement partialIntegral(int i) {
         // Index 0 refers to the base. Any other index is treated as the exponent.
         if (i == 0) {
-            return (RingElement) new PowerFunction(this.parameters[0], (RingElement) this.parameters[1].add(Input.valueOf(1L))).evaluate()
-                    .multiply(new Reciprocal((RingElement) this.parameters[1].add(Input.valueOf(1L))).evaluate());
+            return new PowerFunction(this.parameters[0], this.parameters[1].add(Input.valueOf(1L))).evaluate()
+                    .multiply(new Reciprocal(this.parameters[1].add(Input.valueOf(1L))).evaluate());
         }
-        return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1]).evaluate()
+        return new PowerFunction(this.parameters[0], this.parameters[1]).evaluate()
                 .multiply(new Reciprocal(new NaturalLog(this.parameters[0]).evaluate()).evaluate());
     }
 
     @Override
     public final RingElement partialDerivative(int i) {
         if (i == 0) {
-            return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1].subtract(Input.valueOf(1L))).evaluate()
+            return new PowerFunction(this.parameters[0], this.parameters[1].subtract(Input.valueOf(1L))).evaluate()
                     .multiply(this.parameters[1]);
         }
-        return (RingElement) new PowerFunction(this.parameters[0], this.parameters[1]).evaluate()
+        return new PowerFunction(this.parameters[0], this.parameters[1]).evaluate()
                 .multiply(new NaturalLog(this.parameters[0]).evaluate());
     }
 
@@ -280,6 +280,6 @@ public final class PowerFunction extends MathFunction {
     @Override
     public final RingElement toElementary() {
         // Rewrites base^exponent as Exponential(NaturalLog(base) times exponent).
-        return new Exponential((RingElement) new NaturalLog(this.parameters[0]).evaluate().multiply(this.parameters[1])).evaluate();
+        return new Exponential(new NaturalLog(this.parameters[0]).evaluate().multiply(this.parameters[1])).evaluate();
     }
 }

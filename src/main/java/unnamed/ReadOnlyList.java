@@ -58,7 +58,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
          list = ArrayReadOnlyList.EMPTY;
       } else {
          // Cloned, so later writes to the caller's array do not show in the list.
-         Object[] copy = (Object[])elements.clone();
+         Object[] copy = elements.clone();
          int length = copy.length;
          ArrayChecks.checkElementsNotNull(length, copy);
          list = ofArrayUnchecked(length, copy);

@@ -86,8 +86,8 @@ public final class RequestTask implements Callable {
                 final ResponseLoader loader = (ResponseLoader) this.first;
                 // These get() calls may block. Any InterruptedException or ExecutionException they
                 // throw leaves call() unhandled.
-                final RequestInfo requestInfo = (RequestInfo) ((RequestFuture) this.second).get();
-                final JSONObject json = (JSONObject) ((JsonFuture) this.third).get();
+                final RequestInfo requestInfo = ((RequestFuture) this.second).get();
+                final JSONObject json = ((JsonFuture) this.third).get();
                 final ResponseInfo responseInfo = (ResponseInfo) ((PipelineStage) this.source).output.get();
                 Dependencies deps = loader.dependencies;
                 ((RequestTracker) deps.tracker).track(requestInfo);

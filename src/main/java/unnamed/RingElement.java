@@ -52,7 +52,7 @@ public abstract class RingElement implements Arithmetic, Comparable {
      */
     public RingElement[] divideAndRemainder(RingElement divisor) {
         try {
-            RingElement quotient = (RingElement) this.quotient(divisor);
+            RingElement quotient = this.quotient(divisor);
             return new RingElement[] { quotient, Input.of(0L) };
         } catch (ArithmeticFailure e) {
             return new RingElement[] { Input.of(0L), this };
@@ -60,7 +60,7 @@ public abstract class RingElement implements Arithmetic, Comparable {
     }
 
     public RingElement subtract(RingElement that) {
-        return (RingElement) this.addTo(that.negate());
+        return this.addTo(that.negate());
     }
 
     public RingElement inverse() {
@@ -128,7 +128,7 @@ public abstract class RingElement implements Arithmetic, Comparable {
         RingElement result = Input.of(1L);
         for (int i = 0; i < power; i++) {
             AdLog.check();
-            result = (RingElement) result.multiplyBy(this);
+            result = result.multiplyBy(this);
         }
         return result;
     }
@@ -146,7 +146,7 @@ public abstract class RingElement implements Arithmetic, Comparable {
             if (gcd.signum() != this.signum()) {
                 divisor = gcd.negate();
             }
-            return new RingElement[] { divisor, (RingElement) this.quotient(divisor) };
+            return new RingElement[] { divisor, this.quotient(divisor) };
         }
     }
 }

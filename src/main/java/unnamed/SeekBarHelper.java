@@ -344,7 +344,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
         String.valueOf(X);
         String.valueOf(Y);
         PolynomialRing ring = (PolynomialRing) secondary;
-        PolynomialRing r = (PolynomialRing) ring.embed(0, X).extendedGcd(ring.embed(1, Y));
+        PolynomialRing r = ring.embed(0, X).extendedGcd(ring.embed(1, Y));
         RingElement[] ptr = new RingElement[3];
         ptr[0] = r.cofactors[1].toElement().negate();
         ptr[1] = r.toElement();
@@ -401,7 +401,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
         String.valueOf(X);
         String.valueOf(Y);
         UnivariatePolynomial ring = (UnivariatePolynomial) primary;
-        UnivariatePolynomial[] factors = ((UnivariatePolynomial) ring.toPolynomial(Y)).squareFreeFactors();
+        UnivariatePolynomial[] factors = ring.toPolynomial(Y).squareFreeFactors();
         int length = factors.length;
         int degy = length - 1;
         // With fewer than three square-free factors there is no factor of power two or more.
@@ -410,7 +410,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
             String.valueOf(Y);
             // Introduces t as a new variable, so the remainder is X - t*Y'.
             Context2 var = new Variable("t");
-            UnivariatePolynomial denominatorPoly = (UnivariatePolynomial) ring.toPolynomial(Y);
+            UnivariatePolynomial denominatorPoly = ring.toPolynomial(Y);
             UnivariatePolynomial remainder = (UnivariatePolynomial) ring.toPolynomial(X)
                     .subtract(denominatorPoly.derivative().multiply(var.expressionValue()));
             int denominatorDegree = denominatorPoly.degree;
@@ -441,10 +441,10 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
                 // negative power. A drop of 1 sets psi to the negated leading coefficient, and a
                 // drop of 0 leaves psi unchanged.
                 if (curdegree > 1) {
-                    psi = (RingElement) remainder.coefficient(remainder.degree).negate().pow(curdegree)
+                    psi = remainder.coefficient(remainder.degree).negate().pow(curdegree)
                             .subtract(psi.pow(curdegree - 1));
                 } else {
-                    psi = (RingElement) remainder.coefficient(remainder.degree).negate().pow(curdegree)
+                    psi = remainder.coefficient(remainder.degree).negate().pow(curdegree)
                             .multiply(psi.pow(1 - curdegree));
                 }
                 int newdegree = next.degree;
@@ -452,7 +452,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
                 int olddegree = remainder.degree;
                 curdegree = olddegree - newdegree;
                 // This beta divides the next pseudo-remainder, using the drop just measured.
-                beta = (RingElement) remainder.coefficient(olddegree).negate().multiply(psi.pow(curdegree));
+                beta = remainder.coefficient(olddegree).negate().multiply(psi.pow(curdegree));
                 previous = remainder;
             }
             UnivariatePolynomial tPoly = Expression.polynomialIn(var);
@@ -464,7 +464,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
                     if (i > 0) {
                         term = term.primitivePart();
                     }
-                    sequence[i] = (UnivariatePolynomial) tPoly.toPolynomial(term.toElement());
+                    sequence[i] = tPoly.toPolynomial(term.toElement());
                 }
             }
             UnivariatePolynomial[] resultantFactors = sequence[0].squareFreeFactors();
@@ -486,11 +486,11 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
                         UnivariatePolynomial subresultant = sequence[i];
                         curlterm = Input.of(0L);
                         for (int curdegree2 = subresultant.degree; curdegree2 >= 0; curdegree2--) {
-                            curlterm = (RingElement) curlterm.add(
-                                    (RingElement) subresultant.coefficient(curdegree2).multiply(root.pow(curdegree2)));
+                            curlterm = curlterm.add(
+                                    subresultant.coefficient(curdegree2).multiply(root.pow(curdegree2)));
                         }
                     }
-                    erhs = (RingElement) erhs.add((RingElement) root.multiply(new NaturalLog(curlterm).evaluate()));
+                    erhs = erhs.add(root.multiply(new NaturalLog(curlterm).evaluate()));
                 }
             }
             return erhs;
@@ -500,39 +500,39 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
         // factors[i] enters dx raised to i; with three factors, degy is 2, dx =
         // factors[0]*factors[1], and dy = factors[2].
         for (int i = 1; i < degy; i++) {
-            dx = (RingElement) dx.multiply(factors[i].toElement().pow(i));
+            dx = dx.multiply(factors[i].toElement().pow(i));
         }
         RingElement dy = factors[degy].toElement();
-        RingElement derivativeTerm = (RingElement) dx.multiply(factors[degy].derivative().toElement());
+        RingElement derivativeTerm = dx.multiply(factors[degy].derivative().toElement());
         String.valueOf(derivativeTerm);
         String.valueOf(dy);
         PolynomialRing polynomialRing = (PolynomialRing) secondary;
-        PolynomialRing solution = (PolynomialRing) polynomialRing.embed(0, derivativeTerm)
+        PolynomialRing solution = polynomialRing.embed(0, derivativeTerm)
                 .diophantine(polynomialRing.embed(1, dy));
         Expression[] cofactors = solution.cofactors;
         RingElement[] coefficients = {cofactors[0].toElement(), cofactors[1].toElement(), solution.toElement()};
-        RingElement coef = (RingElement) coefficients[0].multiply(X);
-        RingElement coefx = (RingElement) coefficients[1].multiply(X);
+        RingElement coef = coefficients[0].multiply(X);
+        RingElement coefx = coefficients[1].multiply(X);
         RingElement constx = coefficients[2];
         RingElement[] gradient = computeGradient(coef, dy);
         RingElement g0 = gradient[1];
-        RingElement g1 = (RingElement) ((RingElement) coefx.multiply(gradient[2]))
-                .add((RingElement) gradient[0].multiply(derivativeTerm));
-        RingElement g2 = (RingElement) constx.multiply(gradient[2]);
+        RingElement g1 = coefx.multiply(gradient[2])
+                .add(gradient[0].multiply(derivativeTerm));
+        RingElement g2 = constx.multiply(gradient[2]);
         // exp is at most -1 here, so scale is never multiplied by zero. With degy 3, exp is -2 and
         // dy is raised to 2 below.
         long exp = 1 - degy;
-        RingElement scale = (RingElement) g2.multiply(Input.of(exp));
+        RingElement scale = g2.multiply(Input.of(exp));
         RingElement inverse = new Reciprocal(scale).evaluate();
-        RingElement etmpx = (RingElement) g0.multiply(inverse);
-        RingElement etmpy = (RingElement) g1.multiply(inverse);
-        RingElement u1 = ((UnivariatePolynomial) ring.toPolynomial(etmpx)).derivative().toElement();
+        RingElement etmpx = g0.multiply(inverse);
+        RingElement etmpy = g1.multiply(inverse);
+        RingElement u1 = ring.toPolynomial(etmpx).derivative().toElement();
         int powerDegree = length - 2;
         RingElement z2 = dy.pow(powerDegree);
         // The new denominator is dx*dy^(degy-1), one power lower in dy than before.
-        return (RingElement) new Reciprocal(etmpx, z2).evaluate().add(computeIntegral(
-                Input.of(exp).times(etmpy).plus((RingElement) dx.multiply(u1)),
-                (RingElement) dx.multiply(dy.pow(powerDegree))));
+        return new Reciprocal(etmpx, z2).evaluate().add(computeIntegral(
+                Input.of(exp).times(etmpy).plus(dx.multiply(u1)),
+                dx.multiply(dy.pow(powerDegree))));
     }
 
     public void initSeekBarDrawables(AttributeSet attrs, int defStyleAttr) {

@@ -289,7 +289,7 @@ public final class SerialTask implements Runnable {
                 // Recent entries go to history-recent.json in the store directory; all others go
                 // to the main history file.
                 if (recent) {
-                    file = new File((File) store.filesDirectory.get(), "history-recent.json");
+                    file = new File(store.filesDirectory.get(), "history-recent.json");
                 }
                 else {
                     file = store.getHistoryFile();
@@ -343,7 +343,7 @@ public final class SerialTask implements Runnable {
                 final MemoryRecorder recorder = (MemoryRecorder) this.second;
                 final MemoryFiles holder = recorder.holder;
                 final DataSource source = holder.source;
-                final File file = new File((File) holder.converter.get(), "memory.txt");
+                final File file = new File(holder.converter.get(), "memory.txt");
                 final String value = (String) this.first;
                 String text;
                 try {
@@ -379,7 +379,7 @@ public final class SerialTask implements Runnable {
 
             case 20: {
                 final InventoryCache loader = (InventoryCache) this.second;
-                final File databasePath = ((BillingConnection) loader.component.connection).context.getDatabasePath("billing.db");
+                final File databasePath = loader.component.connection.context.getDatabasePath("billing.db");
                 if (databasePath != null && databasePath.exists()) {
                     ((ExecutorService) loader.ioExecutor).execute(new DispatchRunnable(26, this));
                 }
@@ -474,14 +474,14 @@ public final class SerialTask implements Runnable {
                     }
                     if (succeeded) {
                         task.connected = true;
-                        final ApiClient client = (ApiClient)task.client;
+                        final ApiClient client = task.client;
                         // A client that needs sign-in gets its service only once an accessor is
                         // known. Otherwise the default scopes are requested with no accessor.
                         if (client.requiresSignIn()) {
                             if (task.connected) {
-                                final AccountAccessor accessor = (AccountAccessor)task.accountAccessor;
+                                final AccountAccessor accessor = task.accountAccessor;
                                 if (accessor != null) {
-                                    client.getRemoteService(accessor, (Set)task.scopes);
+                                    client.getRemoteService(accessor, task.scopes);
                                 }
                             }
                         }
@@ -547,7 +547,7 @@ public final class SerialTask implements Runnable {
                         callbacks.accountAccessor = accessor;
                         callbacks.scopes = scopes;
                         if (callbacks.connected) {
-                            ((ApiClient) callbacks.client).getRemoteService(accessor, scopes);
+                            callbacks.client.getRemoteService(accessor, scopes);
                         }
                     }
                     else {
@@ -586,7 +586,7 @@ public final class SerialTask implements Runnable {
             case 0: {
                 final ToStringChain keyData = new ToStringChain(SerialTask.class.getSimpleName());
                 final ToStringEntry entry = new ToStringEntry();
-                ((ToStringEntry) keyData.tail).next = entry;
+                keyData.tail.next = entry;
                 keyData.tail = entry;
                 entry.value = (ResultSink) this.second;
                 return keyData.toString();

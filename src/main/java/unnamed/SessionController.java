@@ -112,11 +112,11 @@ public final class SessionController implements OutcomeListener, BindingProvider
         Bundle bundle2 = new Bundle();
         // Restored state is carried into the new save so it survives another save cycle. Component
         // bundles written afterwards replace entries with the same key.
-        Bundle bundle3 = (Bundle) stateRegistry.savedState;
+        Bundle bundle3 = stateRegistry.savedState;
         if (bundle3 != null) {
             bundle2.putAll(bundle3);
         }
-        ComponentMap components = (ComponentMap) stateRegistry.components;
+        ComponentMap components = stateRegistry.components;
         components.getClass();
         EntryIterator entryIterator = new EntryIterator(components);
         components.entries.put(entryIterator, Boolean.FALSE);
@@ -161,9 +161,9 @@ public final class SessionController implements OutcomeListener, BindingProvider
                 PointF pointF = new PointF(x, y);
                 panAnimation.getClass();
                 panAnimation.startTime = Clock.now();
-                ((PointF) panAnimation.start).set(pan);
-                ((PointF) panAnimation.end).set(pointF);
-                ((PointF) panAnimation.current).set(pan);
+                panAnimation.start.set(pan);
+                panAnimation.end.set(pointF);
+                panAnimation.current.set(pan);
                 ((PlotRenderer) secondary).animator.restart();
                 // active marks an animation in flight. copyCameraPosition reads it and clears it.
                 active = true;
@@ -182,15 +182,15 @@ public final class SessionController implements OutcomeListener, BindingProvider
                     PointF pan = ((PlotRenderer) secondary).pan;
                     PanAnimation panAnimation = (PanAnimation) primary;
                     pan.set(panAnimation.isForward()
-                            ? (PointF) panAnimation.current
-                            : (PointF) panAnimation.end);
+                            ? panAnimation.current
+                            : panAnimation.end);
                     ((PlotRenderer) secondary).view.requestRender();
                 } else if (active) {
                     PointF pan = ((PlotRenderer) secondary).pan;
                     PanAnimation panAnimation = (PanAnimation) primary;
                     pan.set(panAnimation.isForward()
-                            ? (PointF) panAnimation.current
-                            : (PointF) panAnimation.end);
+                            ? panAnimation.current
+                            : panAnimation.end);
                     active = false;
 
                     Object sLock = PlotRenderer.sLock;

@@ -26,7 +26,7 @@ public final class SparsePolynomial extends Expression {
     @Override
     public final RingElement coefficientAt(Monomial monomial) {
         RingElement ringElement = (RingElement) this.terms.get(monomial);
-        return ringElement == null ? (RingElement) toCoefficient(Input.valueOf(0)) : ringElement;
+        return ringElement == null ? toCoefficient(Input.valueOf(0)) : ringElement;
     }
 
     /**
@@ -131,7 +131,7 @@ public final class SparsePolynomial extends Expression {
                     ringElement2 = value.timesFactor(Converter.factorOf(remainder));
                 }
                 RingElement coefficient = newEmpty.toCoefficient(ringElement2);
-                RingElement ringElement3 = (RingElement) newEmpty.coefficientAt(key).add(coefficient);
+                RingElement ringElement3 = newEmpty.coefficientAt(key).add(coefficient);
                 if (ringElement3.signum() == 0) {
                     newEmpty.terms.remove(key);
                 } else {
@@ -187,8 +187,8 @@ public final class SparsePolynomial extends Expression {
             SparsePolynomial sparsePolynomial = (SparsePolynomial) expression;
             for (Map.Entry entry : (Set<Map.Entry>) sparsePolynomial.terms.entrySet()) {
                 Monomial shifted = ((Monomial) entry.getKey()).multiply(monomial);
-                RingElement ringElement2 = (RingElement) (((RingElement) entry.getValue()).times(ringElement));
-                RingElement ringElement3 = (RingElement) coefficientAt(shifted).subtract(ringElement2);
+                RingElement ringElement2 = ((RingElement) entry.getValue()).times(ringElement);
+                RingElement ringElement3 = coefficientAt(shifted).subtract(ringElement2);
                 if (ringElement3.signum() == 0) {
                     this.terms.remove(shifted);
                 } else {
@@ -221,8 +221,8 @@ public final class SparsePolynomial extends Expression {
             SparsePolynomial sparsePolynomial = (SparsePolynomial) expression;
             for (Map.Entry entry : (Set<Map.Entry>) sparsePolynomial.terms.entrySet()) {
                 Monomial monomial = (Monomial) entry.getKey();
-                RingElement ringElement2 = (RingElement) (((RingElement) entry.getValue()).times(ringElement));
-                RingElement ringElement3 = (RingElement) coefficientAt(monomial).subtract(ringElement2);
+                RingElement ringElement2 = ((RingElement) entry.getValue()).times(ringElement);
+                RingElement ringElement3 = coefficientAt(monomial).subtract(ringElement2);
                 if (ringElement3.signum() == 0) {
                     this.terms.remove(monomial);
                 } else {
@@ -269,7 +269,7 @@ public final class SparsePolynomial extends Expression {
             for (Map.Entry entry : (Set<Map.Entry>) sparsePolynomial.terms.entrySet()) {
                 Monomial monomial = (Monomial) entry.getKey();
                 RingElement ringElement = (RingElement) entry.getValue();
-                RingElement ringElement2 = (RingElement) coefficientAt(monomial).subtract(ringElement);
+                RingElement ringElement2 = coefficientAt(monomial).subtract(ringElement);
                 if (ringElement2.signum() == 0) {
                     this.terms.remove(monomial);
                 } else {
@@ -297,7 +297,7 @@ public final class SparsePolynomial extends Expression {
             for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
                 Monomial shifted = ((Monomial) entry.getKey()).multiply(monomial);
                 RingElement ringElement = (RingElement) entry.getValue();
-                RingElement ringElement2 = (RingElement) newEmpty.coefficientAt(shifted).add(ringElement);
+                RingElement ringElement2 = newEmpty.coefficientAt(shifted).add(ringElement);
                 if (ringElement2.signum() != 0) {
                     newEmpty.terms.put(shifted, ringElement2);
                 } else {

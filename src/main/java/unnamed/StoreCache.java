@@ -34,7 +34,7 @@ public final class StoreCache extends MemoryCache {
             synchronized (cache) {
                 // The cache entries are copied under the cache's own lock, and the lookup runs on
                 // the copy.
-                snapshot = new LinkedHashMap<>((LinkedHashMap) cache.entries);
+                snapshot = new LinkedHashMap<>(cache.entries);
             }
             result = (ConfigValue) snapshot.get(str);
         }

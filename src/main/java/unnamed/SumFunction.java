@@ -38,7 +38,7 @@ public final class SumFunction extends Function {
             int to = parameters[3].toInteger().value.intValue();
             RingElement ret = Input.zero;
             for (int i = from; i <= to; i++) {
-                ret = (RingElement) ret.add(parameters[0].substitute(lv, Input.valueOf(i)));
+                ret = ret.add(parameters[0].substitute(lv, Input.valueOf(i)));
             }
             return ret;
         } catch (NotIntegerException e) {

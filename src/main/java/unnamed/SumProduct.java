@@ -23,7 +23,7 @@ public final class SumProduct extends Function {
             RingElement result = Input.valueOf(1);
             for (int i = lo; i <= hi; ++i) {
               RingElement subst = parameters[0].substitute(var, Input.valueOf(i));
-              result = (RingElement) result.times(subst);
+              result = result.times(subst);
             }
             return result;
         }

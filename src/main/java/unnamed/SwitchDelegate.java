@@ -193,9 +193,9 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
 
    public synchronized FutureResult loadWithRequest(AdRequestParams params, AdLoadContext loadContext, AdComponent component) {
       this.secondary = component;
-      if ((AdResponse)params.response != null) {
+      if (params.response != null) {
          AdPipeline pipeline = component.pipeline();
-         return pipeline.start(pipeline.wrap(Checks.immediateFuture((AdResponse)params.response)));
+         return pipeline.start(pipeline.wrap(Checks.immediateFuture(params.response)));
       } else {
          return ((ActionDispatcher)this.primary).load(params, loadContext, component);
       }
@@ -214,8 +214,8 @@ public final class SwitchDelegate implements ResultCallback, SerializableListene
       try {
          String adapterName = ((MediationAdapterWrapper)this.secondary).adapter.getClass().getCanonicalName();
          int code = error.code;
-         String message = (String)error.message;
-         Logger4.logMessage(adapterName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + (String)error.domain);
+         String message = error.message;
+         Logger4.logMessage(adapterName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + error.domain);
          listener.onAdFailedWithError(error.toErrorInfo());
          listener.onAdFailedWithMessage(code, message);
          listener.onAdFailedWithCode(code);

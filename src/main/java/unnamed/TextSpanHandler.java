@@ -28,7 +28,7 @@ public final class TextSpanHandler extends SpanHandler {
         } else if (buffer != null) {
             // Leaving the tag: drop the collected text and restore the default value
             buffer = null;
-            value = ((ParserContext) owner).defaults.value;
+            value = owner.defaults.value;
         }
     }
 

@@ -24,11 +24,11 @@ public final class TrackEndTask implements Runnable {
         long startTime = this.startTime;
         TrackQueue queue = session.queue;
         TrackItem item;
-        if (((ReadOnlyList) queue.items).isEmpty()) {
+        if (queue.items.isEmpty()) {
             item = null;
         } else {
             // 목록의 마지막 항목을 고른다
-            ReadOnlyList items = (ReadOnlyList) queue.items;
+            ReadOnlyList items = queue.items;
             Object last;
             // Lists are indexed directly, and other collections are walked to their end. Both
             // paths rely on at least one item being present.
