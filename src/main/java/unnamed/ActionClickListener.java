@@ -162,8 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 freeNames.removeAll(functionParamsView.getParams());
                 String str = null;
                 if (freeNames.size() > 0) {
-                    String name = (String) freeNames.get(0);
-                    str = name;
+                    str = (String) freeNames.get(0);
                 }
                 // nextParamIndex is incremented after use, so every added parameter gets a new
                 // index.

@@ -134,10 +134,9 @@ public final class DragTouchHelper implements ResultCallback {
             }
             final PointF start = (PointF) this.tertiary;
             if (start != null) {
-                final DragState dragConfig = (DragState) this.secondary;
-                if (dragConfig != null) {
+                final DragState dragState = (DragState) this.secondary;
+                if (dragState != null) {
                     final PointF end = new PointF(motionEvent.getX(), motionEvent.getY());
-                    final DragState dragState = dragConfig;
                     final long duration = motionEvent.getEventTime() - motionEvent.getDownTime();
                     final View view = (View) this.primary;
                     int handled;

@@ -207,8 +207,7 @@ public final class ImmutableFieldSet {
      * returns at once.
      */
     public ImmutableFieldSet(int capacityHint) {
-	FieldMap map = new FieldMap(0);
-	fields = map;
+	fields = new FieldMap(0);
 	makeImmutable();
 	makeImmutable();
     }

@@ -38,9 +38,7 @@ public final class ModeProperty extends Property {
     switch (this.mode) {
       case 0:
         ExtendedFloatingActionButton object = (ExtendedFloatingActionButton) anObj;
-        Float fractionObj = (Float) value;
-
-        float fraction = fractionObj.floatValue();
+        float fraction = (Float) value;
         // Colour for the current drawable state, falling back to the strategy button's default
         // colour.
         int defaultColor = FabTextColors.original(object).getColorForState(object

@@ -623,8 +623,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
     public MultiDelegate() {
         this.kind = 28;
         // Backs the delegate with a new BytePool, which performRequest expects as target.
-        BytePool byteStore = new BytePool(0, (byte) 0);
-        this.target = byteStore;
+        this.target = new BytePool(0, (byte) 0);
     }
 
     public MultiDelegate(CodedOutput stream) {

@@ -21,9 +21,7 @@ public final class PowerFunction extends MathFunction {
                     if (i != 6) {
                         return null;
                     }
-                    Converter converter = ComplexConstants.half;
-                    RingElement product = converter.times(new SquareRoot(Input.valueOf(3L)).expressionValue().plus(ComplexConstants.imaginaryUnit));
-                    return product;
+                    return ComplexConstants.half.times(new SquareRoot(Input.valueOf(3L)).expressionValue().plus(ComplexConstants.imaginaryUnit));
                 }
                 return new SquareRoot(ComplexConstants.half).expressionValue().times(Input.valueOf(1L).plus(ComplexConstants.imaginaryUnit));
             }

@@ -55,32 +55,28 @@ public final class RequestTask implements Callable {
                 service.core.ensureReady();
                 Database database = service.core.database;
                 InitChecks.checkInitialized(database);
-                String value = (String) this.third;
-                return database.queryEntries((String) this.first, (String) this.second, value);
+                return database.queryEntries((String) this.first, (String) this.second, (String) this.third);
             }
             case 2: {
                 QueryService service = (QueryService) this.source;
                 service.core.ensureReady();
                 Database database = service.core.database;
                 InitChecks.checkInitialized(database);
-                String value = (String) this.third;
-                return database.queryEntries((String) this.first, (String) this.second, value);
+                return database.queryEntries((String) this.first, (String) this.second, (String) this.third);
             }
             case 1: {
                 QueryService service = (QueryService) this.source;
                 service.core.ensureReady();
                 Database database = service.core.database;
                 InitChecks.checkInitialized(database);
-                String value = (String) this.third;
-                return database.queryRecords((String) this.first, (String) this.second, value);
+                return database.queryRecords((String) this.first, (String) this.second, (String) this.third);
             }
             case 0: {
                 QueryService service = (QueryService) this.source;
                 service.core.ensureReady();
                 Database database = service.core.database;
                 InitChecks.checkInitialized(database);
-                String value = (String) this.third;
-                return database.queryRecords((String) this.first, (String) this.second, value);
+                return database.queryRecords((String) this.first, (String) this.second, (String) this.third);
             }
             default: {
                 final ResponseLoader loader = (ResponseLoader) this.first;

@@ -52,8 +52,7 @@ public final class SavedStateRegistryObserver implements LifecycleEventObserver 
             ActivityResult result = (ActivityResult) savedBundle.getParcelable(str);
             if (result != null) {
                 savedBundle.remove(str);
-                int resultCode = result.resultCode;
-                callback.onActivityResult(factory.parseResult(resultCode, result.data));
+                callback.onActivityResult(factory.parseResult(result.resultCode, result.data));
             }
         } else if (Lifecycle.Event.ON_STOP == lifecycleEvent) {
             entries.remove(str);

@@ -248,8 +248,7 @@ public final class SessionController implements OutcomeListener, BindingProvider
             }
             int value = values[index];
             BindingConfig config = (BindingConfig) secondary;
-            boolean enabled = active;
-            Binding binding = new Binding(type, spec, index, config, value, enabled, builder);
+            Binding binding = new Binding(type, spec, index, config, value, active, builder);
             int newCount = count + 1;
             int length = bindings.length;
             if (length < newCount) {
