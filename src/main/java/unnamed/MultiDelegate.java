@@ -47,7 +47,7 @@ import org.solovyev.android.calculator.about.AboutActivity;
  * kind. Each method casts target to its own type, so a call that does not match the target throws
  * ClassCastException.
  */
-public class MultiDelegate implements ChoiceListener, PageListener, StatusListener, ContentBuilder, KeyedFactory, EventRecorder, OnApplyWindowInsetsListener, MenuCallback, PreferenceClickHandler, ErrorListener, ResultCallback, ValueProvider, Refreshable2, EventSink, RequestPerformer, InstanceSupplier, uz.shift.colorpicker.OnColorChangedListener {
+public class MultiDelegate implements ChoiceListener, PageListener, StatusListener, ContentBuilder, KeyedFactory, EventRecorder, OnApplyWindowInsetsListener, MenuCallback, PreferenceClickHandler, ErrorListener, ResultCallback, ValueProvider, Refreshable, EventSink, RequestPerformer, InstanceSupplier, uz.shift.colorpicker.OnColorChangedListener {
     public final int kind;
     public final Object target;
 
