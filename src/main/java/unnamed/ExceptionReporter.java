@@ -57,6 +57,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.math.MathUtils;
 import com.google.protobuf.ByteString;
 
@@ -1066,38 +1067,38 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
         ((View) this.context).invalidate();
     }
 
-    public final void setOverlayPosition(RevealState position) {
+    public final void setOverlayPosition(CircularRevealWidget.RevealInfo position) {
         View view = (View) this.context;
         if (position == null) {
             this.queue = null;
         } else {
             Object obj = this.queue;
             if (obj == null) {
-                this.queue = new RevealState(position);
+                this.queue = new CircularRevealWidget.RevealInfo(position);
             } else {
                 float f = position.centerX;
                 float f2 = position.centerY;
                 float f3 = position.radius;
-                ((RevealState) obj).centerX = f;
-                ((RevealState) obj).centerY = f2;
-                ((RevealState) obj).radius = f3;
+                ((CircularRevealWidget.RevealInfo) obj).centerX = f;
+                ((CircularRevealWidget.RevealInfo) obj).centerY = f2;
+                ((CircularRevealWidget.RevealInfo) obj).radius = f3;
             }
             // A radius within 0.0001 of the farthest-corner distance, or beyond it, is stored as
             // the Float.MAX_VALUE sentinel, meaning fully revealed. For example, if that distance
             // is 500, a radius of 499.99995 becomes the sentinel.
             if (position.radius + 0.0001f >= MathUtils.distanceToFurthestCorner(position.centerX, position.centerY, 0f, 0f, view.getWidth(), view.getHeight())) {
-                ((RevealState) this.queue).radius = Float.MAX_VALUE;
+                ((CircularRevealWidget.RevealInfo) this.queue).radius = Float.MAX_VALUE;
             }
         }
         view.invalidate();
     }
 
-    public final RevealState copyOverlayBounds() {
+    public final CircularRevealWidget.RevealInfo copyOverlayBounds() {
         Object obj = this.queue;
         if (obj == null) {
             return null;
         }
-        RevealState circularRevealOverlay = new RevealState((RevealState) obj);
+        CircularRevealWidget.RevealInfo circularRevealOverlay = new CircularRevealWidget.RevealInfo((CircularRevealWidget.RevealInfo) obj);
         // The sentinel is turned back into the farthest-corner distance for the view's size at the
         // moment of the copy.
         if (circularRevealOverlay.radius == Float.MAX_VALUE) {
@@ -1109,7 +1110,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
     public final void drawWithOverlay(Canvas canvas) {
         Object obj = this.queue;
         // The reveal counts as complete when there is no state or when the radius is the sentinel.
-        boolean revealComplete = obj == null || ((RevealState) obj).radius == Float.MAX_VALUE;
+        boolean revealComplete = obj == null || ((CircularRevealWidget.RevealInfo) obj).radius == Float.MAX_VALUE;
         Paint paint = (Paint) this.listeners;
         if (revealComplete) {
             ((RevealWidget) this.callbacks).drawContent(canvas);
@@ -1124,15 +1125,15 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
             }
         }
         Drawable drawable = (Drawable) this.loader;
-        if (drawable == null || ((RevealState) this.queue) == null) {
+        if (drawable == null || ((CircularRevealWidget.RevealInfo) this.queue) == null) {
             return;
         }
         Rect drawableBounds = drawable.getBounds();
         // Centres the drawable on the reveal centre. For example, centre (100, 80) with 40x20
         // bounds translates by (80, 70). The translation is undone afterwards so later drawing is
         // not offset.
-        float f = ((RevealState) this.queue).centerX - (drawableBounds.width() / 2.0f);
-        float f2 = ((RevealState) this.queue).centerY - (drawableBounds.height() / 2.0f);
+        float f = ((CircularRevealWidget.RevealInfo) this.queue).centerX - (drawableBounds.width() / 2.0f);
+        float f2 = ((CircularRevealWidget.RevealInfo) this.queue).centerY - (drawableBounds.height() / 2.0f);
         canvas.translate(f, f2);
         ((Drawable) this.loader).draw(canvas);
         canvas.translate(-f, -f2);
@@ -1140,7 +1141,7 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
 
     public final boolean isOverlayVisible() {
         // True only when the widget is opaque and the reveal is absent or complete.
-        return ((RevealWidget) (ViewGroup) this.callbacks).isOpaque() && (((RevealState) this.queue) == null || ((RevealState) this.queue).radius == Float.MAX_VALUE);
+        return ((RevealWidget) (ViewGroup) this.callbacks).isOpaque() && (((CircularRevealWidget.RevealInfo) this.queue) == null || ((CircularRevealWidget.RevealInfo) this.queue).radius == Float.MAX_VALUE);
     }
 
     @Override
