@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
@@ -32,7 +33,7 @@ public abstract class AesGcmKeyTemplates {
         KeyTypeId keyType = KeyTypeRegistry.getKeyType("type.googleapis.com/google.crypto.tink.AesGcmKey");
         RAW_AES_GCM = new KeyTypeEntry(AesGcmKey.class, AesGcmKeySerializer.INSTANCE);
         TINK_AES_GCM = new PrefixKeyTemplate(keyType, AesGcmKeyParser.INSTANCE);
-        LEGACY_AES_GCM = new LegacyKeyTypeEntry(LegacyAesGcmKey.class);
+        LEGACY_AES_GCM = new LegacyKeyTypeEntry(AesGcmParameters.class);
         RAW_AES_GCM_PARAMS = new ParametersKeyTemplate(keyType, AesGcmParametersParser.INSTANCE);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.util.Bytes;
 
@@ -24,7 +25,7 @@ public class TinkKeyTemplatesTest {
         assertEquals(typeUrl, AesGcmKeyTemplates.TINK_AES_GCM.keyType.bytes);
         assertSame(AesGcmKeyTemplates.TINK_AES_GCM.keyType, AesGcmKeyTemplates.RAW_AES_GCM_PARAMS.keyType);
         assertSame(AesGcmKey.class, AesGcmKeyTemplates.RAW_AES_GCM.keyClass);
-        assertSame(LegacyAesGcmKey.class, AesGcmKeyTemplates.LEGACY_AES_GCM.parametersClass);
+        assertSame(AesGcmParameters.class, AesGcmKeyTemplates.LEGACY_AES_GCM.parametersClass);
     }
 
     @Test
