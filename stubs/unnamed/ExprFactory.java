@@ -6,7 +6,7 @@ public class ExprFactory {
      * The factor as a variable, so that products of factors stay unexpanded (an integer factor
      * too, since a1 brackets even a bare variable).
      */
-    public static Context2 fraction(RingElement a0, boolean a1) {
+    public static SymbolicVariable fraction(RingElement a0, boolean a1) {
         return ExpressionVariable.valueOf(a0, a1);
     }
 
@@ -15,7 +15,7 @@ public class ExprFactory {
      * unless a1 asks to keep it bracketed.
      */
     public static RingElement fromRing(RingElement a0, boolean a1) {
-        Context2[] variables = a0.getVariables();
+        SymbolicVariable[] variables = a0.getVariables();
         if (!a1 && variables.length == 1 && variables[0] instanceof ExpressionVariable && a0.compareValue(variables[0]) == 0) {
             return ((ExpressionVariable) variables[0]).content;
         }

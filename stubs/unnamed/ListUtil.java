@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ListUtil {
-    public static void toArray(ArrayList a0, Context2[] a1) {
+    public static void toArray(ArrayList a0, SymbolicVariable[] a1) {
         a0.toArray(a1);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the expression engine's product node (not rebuilt here): only the members its callers use.
 package unnamed;
 
-public class Product extends Context2 {
+public class Product extends SymbolicVariable {
     public RingElement[] operands;
 
     public Product(RingElement a0, RingElement a1) {

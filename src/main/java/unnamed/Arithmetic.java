@@ -54,10 +54,10 @@ public interface Arithmetic {
      * The variables the element depends on that have no value, such as x in "x+π", including
      * those inside function arguments.
      */
-    default Set<Context2> getUndefinedConstants(MathEngine engine) {
-        Set<Context2> result = new TreeSet<>();
+    default Set<SymbolicVariable> getUndefinedConstants(MathEngine engine) {
+        Set<SymbolicVariable> result = new TreeSet<>();
         for (Object item : ((RingElement) this).getVariableSet()) {
-            Context2 variable = (Context2) item;
+            SymbolicVariable variable = (SymbolicVariable) item;
             if (variable instanceof Function) {
                 for (RingElement parameter : ((Function) variable).parameters) {
                     result.addAll(parameter.getUndefinedConstants(engine));

@@ -6,11 +6,11 @@ package unnamed;
  * are equal when they are for the same variable.
  */
 public final class Candidate {
-    public final Context2 variable;
+    public final SymbolicVariable variable;
     public final RingElement ring;
     public final boolean flagged;
 
-    public Candidate(Context2 variable, RingElement ring, boolean flagged) {
+    public Candidate(SymbolicVariable variable, RingElement ring, boolean flagged) {
         this.variable = variable;
         this.ring = ring;
         this.flagged = flagged;

@@ -96,7 +96,7 @@ public class CoefficientSequence extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new CoefficientSequence(new RingElement[coefficients.length], subscript);
     }
 

@@ -587,7 +587,7 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                         Monomial tgt = (Monomial) innerMono.next();
                         // Each target monomial gets its own indexed "t" variable. The last one
                         // uses plain "t", the same variable as the leading boundary term below.
-                        Context2 nextVar = !innerMono.finished ? new Variable("t", new int[]{index}) : new Variable("t");
+                        SymbolicVariable nextVar = !innerMono.finished ? new Variable("t", new int[]{index}) : new Variable("t");
                         match = match.add(match.fromMonomial(tgt).multiply(nextVar.getOrder()));
                         ++index;
                     }
@@ -597,9 +597,9 @@ public abstract class CompatUtils implements ViewOffsetProvider, CurveSource {
                     boundaryTerms[0] = integrateTerms(coeffs.firstTerm().coefficient(), new Variable("t", new int[]{0}), true);
                     Expression zero = coeffs.fromTerms(Input.of(0L));
                     RingElement[] comps = KindedHolder.concat(boundaryTerms, coeffs.remainderOf(match).toArray());
-                    Context2[] vars = KindedHolder.mergeDistinct(new Context2[0], match.toArray());
+                    SymbolicVariable[] vars = KindedHolder.mergeDistinct(new SymbolicVariable[0], match.toArray());
                     // move the last variable to the front
-                    Context2 lastVar = vars[vars.length - 1];
+                    SymbolicVariable lastVar = vars[vars.length - 1];
                     System.arraycopy(vars, 0, vars, 1, vars.length - 1);
                     vars[0] = lastVar;
                     ValueComparator mode = KeyOrderComparator.INSTANCE;

@@ -38,7 +38,7 @@ public final class Converter extends RingElement {
         for (Map.Entry<Literal, BigInteger> entry : terms.entrySet()) {
             Literal literal = entry.getKey();
             BigInteger coefficient = entry.getValue();
-            for (Map.Entry<Context2, Integer> power : entry.getKey().powers.entrySet()) {
+            for (Map.Entry<SymbolicVariable, Integer> power : entry.getKey().powers.entrySet()) {
                 if (!(power.getKey() instanceof Reciprocal) || power.getValue() != 1) {
                     continue;
                 }
@@ -63,7 +63,7 @@ public final class Converter extends RingElement {
                         literal = literal.multiply(Literal.of(new Reciprocal(new Input(denominator)), 1));
                     }
                 } else {
-                    Context2 variable;
+                    SymbolicVariable variable;
                     try {
                         variable = d.getLeadingVariable();
                     } catch (NotVariableException e) {
@@ -97,8 +97,8 @@ public final class Converter extends RingElement {
         if (element instanceof Input) {
             return of((Input) element, Literal.unit());
         }
-        if (element instanceof Context2) {
-            return of(Input.ONE, Literal.of((Context2) element, 1));
+        if (element instanceof SymbolicVariable) {
+            return of(Input.ONE, Literal.of((SymbolicVariable) element, 1));
         }
         if (element instanceof NumericValue) {
             return valueOf(new Variable(element.toString(), element));
@@ -237,13 +237,13 @@ public final class Converter extends RingElement {
     }
 
     @Override
-    public Context2[] getVariables() {
+    public SymbolicVariable[] getVariables() {
         Set variables = getVariableSet();
-        return (Context2[]) variables.toArray(new Context2[variables.size()]);
+        return (SymbolicVariable[]) variables.toArray(new SymbolicVariable[variables.size()]);
     }
 
     @Override
-    public Context2 getLeadingVariable() {
+    public SymbolicVariable getLeadingVariable() {
         if (count == 1 && values[0].compareValue(Input.ONE) == 0 && keys[0].weight == 1) {
             return keys[0].powers.firstKey();
         }
@@ -251,7 +251,7 @@ public final class Converter extends RingElement {
     }
 
     @Override
-    public boolean hasVariable(Context2 variable) {
+    public boolean hasVariable(SymbolicVariable variable) {
         for (int i = 0; i < count; i++) {
             if (keys[i].exponentOf(variable) > 0) {
                 return true;
@@ -261,9 +261,9 @@ public final class Converter extends RingElement {
     }
 
     @Override
-    public boolean containsVariable(Context2 variable) {
+    public boolean containsVariable(SymbolicVariable variable) {
         for (Object v : getVariableSet()) {
-            if (((Context2) v).containsVariable(variable)) {
+            if (((SymbolicVariable) v).containsVariable(variable)) {
                 return true;
             }
         }
@@ -272,7 +272,7 @@ public final class Converter extends RingElement {
 
     @Override
     public Set getVariableSet() {
-        TreeSet<Context2> variables = new TreeSet<>();
+        TreeSet<SymbolicVariable> variables = new TreeSet<>();
         for (int i = 0; i < count; i++) {
             variables.addAll(keys[i].powers.keySet());
         }
@@ -376,7 +376,7 @@ public final class Converter extends RingElement {
         RingElement result = Input.ZERO;
         for (int i = 0; i < count; i++) {
             RingElement term = values[i];
-            for (Map.Entry<Context2, Integer> entry : keys[i].powers.entrySet()) {
+            for (Map.Entry<SymbolicVariable, Integer> entry : keys[i].powers.entrySet()) {
                 term = term.multiply(entry.getKey().reduce().pow(entry.getValue()));
             }
             result = result.add(term);
@@ -389,7 +389,7 @@ public final class Converter extends RingElement {
         if (count != 1 || values[0].compareValue(Input.ONE) != 0) {
             throw new NotMonomialException();
         }
-        Context2[] variables = getVariables();
+        SymbolicVariable[] variables = getVariables();
         int[] exponents = new int[variables.length];
         for (int i = 0; i < variables.length; i++) {
             exponents[i] = keys[0].exponentOf(variables[i]);
@@ -407,10 +407,10 @@ public final class Converter extends RingElement {
     }
 
     @Override
-    public RingElement derivative(Context2 variable) {
+    public RingElement derivative(SymbolicVariable variable) {
         RingElement result = Input.ZERO;
         for (int i = 0; i < count; i++) {
-            for (Map.Entry<Context2, Integer> entry : keys[i].powers.entrySet()) {
+            for (Map.Entry<SymbolicVariable, Integer> entry : keys[i].powers.entrySet()) {
                 RingElement inner = entry.getKey().derivative(variable);
                 if (inner.signum() == 0) {
                     continue;
@@ -424,16 +424,16 @@ public final class Converter extends RingElement {
     }
 
     @Override
-    public RingElement partialDerivative(Context2 variable) {
+    public RingElement partialDerivative(SymbolicVariable variable) {
         return derivative(variable);
     }
 
     @Override
-    public RingElement substitute(Context2 variable, RingElement value) {
+    public RingElement substitute(SymbolicVariable variable, RingElement value) {
         RingElement result = Input.ZERO;
         for (int i = 0; i < count; i++) {
             RingElement term = values[i];
-            for (Map.Entry<Context2, Integer> entry : keys[i].powers.entrySet()) {
+            for (Map.Entry<SymbolicVariable, Integer> entry : keys[i].powers.entrySet()) {
                 term = term.multiply(entry.getKey().substitute(variable, value).pow(entry.getValue()));
             }
             result = result.add(term);

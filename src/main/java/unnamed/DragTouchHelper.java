@@ -107,7 +107,7 @@ public final class DragTouchHelper implements ResultCallback {
      * Comparable. The first lookup for a variable stores context2.simplify(). Returns null when the
      * difference is zero.
      */
-    public Candidate candidateFor(final Context2 context2) {
+    public Candidate candidateFor(final SymbolicVariable context2) {
         final TreeMap treeMap = (TreeMap) this.primary;
         RingElement ringElement = (RingElement) treeMap.get(context2);
         if (ringElement == null) {
@@ -350,7 +350,7 @@ public final class DragTouchHelper implements ResultCallback {
         final ArrayList candidates = (ArrayList) this.secondary;
         final int size = candidates.size();
         final RingElement[] array = new RingElement[size];
-        final Context2[] array2 = new Context2[size];
+        final SymbolicVariable[] array2 = new SymbolicVariable[size];
         final boolean flag = this.flag;
         int i = 0;
         if (flag) {
@@ -407,7 +407,7 @@ public final class DragTouchHelper implements ResultCallback {
         while (true) {
             final int size = candidates.size();
             for (int i = n; i < size; ++i) {
-                for (Context2 context2 : ((Candidate) candidates.get(i)).ring.getVariables()) {
+                for (SymbolicVariable context2 : ((Candidate) candidates.get(i)).ring.getVariables()) {
                     Candidate candidate2 = null;
                     // Skips a variable whose probe candidate, built with a null ring, is already
                     // in the list.

@@ -129,7 +129,7 @@ public final class ElementaryFunction extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new ElementaryFunction(kind, null);
     }
 

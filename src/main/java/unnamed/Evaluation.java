@@ -6,11 +6,11 @@ package unnamed;
  * and value null.
  */
 public final class Evaluation {
-    public final Context2 variable;
+    public final SymbolicVariable variable;
     public int status;
     public RingElement value;
 
-    public Evaluation(Context2 variable) {
+    public Evaluation(SymbolicVariable variable) {
         this.variable = variable;
     }
 

@@ -33,7 +33,7 @@ public final class Exponential extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new Exponential(null);
     }
 

@@ -70,7 +70,7 @@ public abstract class Expression {
      * The empty polynomial over the variables: integer coefficients for modulus 0, integers modulo
      * modulus otherwise. The engine keeps one term order, so ordering and flags choose nothing.
      */
-    public static Expression of(Context2[] variables, ValueComparator ordering, int modulus, int flags) {
+    public static Expression of(SymbolicVariable[] variables, ValueComparator ordering, int modulus, int flags) {
         RingElement coefficients = modulus == 0 ? Input.ZERO : new IntegerNumeric(modulus, 0);
         return new SparsePolynomial(new Monomial(variables, new int[variables.length]), coefficients);
     }
@@ -78,8 +78,8 @@ public abstract class Expression {
     /**
      * The empty polynomial in one variable, with integer coefficients.
      */
-    public static UnivariatePolynomial polynomialIn(Context2 variable) {
-        return new UnivariatePolynomial(new Monomial(new Context2[] { variable }, new int[1]), Input.ZERO);
+    public static UnivariatePolynomial polynomialIn(SymbolicVariable variable) {
+        return new UnivariatePolynomial(new Monomial(new SymbolicVariable[] { variable }, new int[1]), Input.ZERO);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class Expression {
      * The empty polynomial over the variables: integer coefficients for modulus 0, integers modulo
      * modulus for a positive one, and any element (a sum in other variables) for -1.
      */
-    public static Expression create(Context2[] variables, Object ordering, int modulus, int flags) {
+    public static Expression create(SymbolicVariable[] variables, Object ordering, int modulus, int flags) {
         RingElement coefficients = modulus > 0 ? new IntegerNumeric(modulus, 0) : Input.ZERO;
         return new SparsePolynomial(new Monomial(variables, new int[variables.length]), coefficients);
     }
@@ -289,7 +289,7 @@ public abstract class Expression {
      * The part of a literal over this polynomial's variables as a monomial.
      */
     public Monomial monomialOf(Literal literal) {
-        Context2[] variables = monomialTemplate.variables;
+        SymbolicVariable[] variables = monomialTemplate.variables;
         int[] exponents = new int[variables.length];
         for (int i = 0; i < variables.length; i++) {
             exponents[i] = literal.exponentOf(variables[i]);

@@ -4,7 +4,7 @@ package unnamed;
  * An expression standing as a single variable, printed in brackets, as a base or exponent of a
  * power is when it is not a bare variable or a non-negative integer.
  */
-public final class ExpressionVariable extends Context2 {
+public final class ExpressionVariable extends SymbolicVariable {
     public final RingElement content;
 
     private ExpressionVariable(RingElement content) {
@@ -14,9 +14,9 @@ public final class ExpressionVariable extends Context2 {
     /**
      * The element as a variable; a variable stays itself unless bracket is set.
      */
-    public static Context2 valueOf(RingElement content, boolean bracket) {
-        if (!bracket && content instanceof Context2) {
-            return (Context2) content;
+    public static SymbolicVariable valueOf(RingElement content, boolean bracket) {
+        if (!bracket && content instanceof SymbolicVariable) {
+            return (SymbolicVariable) content;
         }
         return new ExpressionVariable(content);
     }

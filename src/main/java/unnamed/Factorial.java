@@ -49,7 +49,7 @@ public final class Factorial extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new Factorial(null);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A function applied to parameters, itself a variable of the symbolic algebra. evaluate() works
  * out what can be worked out exactly and otherwise returns the function unevaluated.
  */
-public abstract class Function extends Context2 implements FunctionSignature {
+public abstract class Function extends SymbolicVariable implements FunctionSignature {
     public final String name;
     public RingElement[] parameters;
 
@@ -18,7 +18,7 @@ public abstract class Function extends Context2 implements FunctionSignature {
     /**
      * A new function of the same kind, without parameters.
      */
-    public abstract Context2 copy();
+    public abstract SymbolicVariable copy();
 
     public Function create(RingElement[] parameters) {
         Function function = (Function) copy();
@@ -76,7 +76,7 @@ public abstract class Function extends Context2 implements FunctionSignature {
     }
 
     @Override
-    public boolean containsVariable(Context2 variable) {
+    public boolean containsVariable(SymbolicVariable variable) {
         if (hasVariable(variable)) {
             return true;
         }
@@ -89,7 +89,7 @@ public abstract class Function extends Context2 implements FunctionSignature {
     }
 
     @Override
-    public RingElement substitute(Context2 variable, RingElement value) {
+    public RingElement substitute(SymbolicVariable variable, RingElement value) {
         if (hasVariable(variable)) {
             return value;
         }

@@ -197,17 +197,17 @@ public final class Input extends ScalarElement {
     }
 
     @Override
-    public RingElement derivative(Context2 variable) {
+    public RingElement derivative(SymbolicVariable variable) {
         return ZERO;
     }
 
     @Override
-    public RingElement partialDerivative(Context2 variable) {
+    public RingElement partialDerivative(SymbolicVariable variable) {
         return ZERO;
     }
 
     @Override
-    public RingElement substitute(Context2 variable, RingElement value) {
+    public RingElement substitute(SymbolicVariable variable, RingElement value) {
         return this;
     }
 

@@ -121,17 +121,17 @@ public final class IntegerNumeric extends ScalarElement {
     }
 
     @Override
-    public RingElement derivative(Context2 variable) {
+    public RingElement derivative(SymbolicVariable variable) {
         return new IntegerNumeric(modulus, 0);
     }
 
     @Override
-    public RingElement partialDerivative(Context2 variable) {
+    public RingElement partialDerivative(SymbolicVariable variable) {
         return derivative(variable);
     }
 
     @Override
-    public RingElement substitute(Context2 variable, RingElement value) {
+    public RingElement substitute(SymbolicVariable variable, RingElement value) {
         return this;
     }
 

@@ -91,12 +91,12 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
      * two passes. For example, i = 4 gives flags 0xc04 and two passes, while i = 0 gives 0xc00 and
      * one pass. Constants are never added on this path.
      */
-    public static KindedHolder of(RingElement[] elements, Context2[] variables, ValueComparator comparator, int i) {
+    public static KindedHolder of(RingElement[] elements, SymbolicVariable[] variables, ValueComparator comparator, int i) {
         int flags = i ^ 0xc00;
         return create(elements, variables, comparator, flags, (flags & 4) > 0, false);
     }
 
-    public static KindedHolder create(RingElement[] elements, Context2[] variables, ValueComparator comparator, int flags, boolean twoPass, boolean withConstants) {
+    public static KindedHolder create(RingElement[] elements, SymbolicVariable[] variables, ValueComparator comparator, int flags, boolean twoPass, boolean withConstants) {
         // The first pass returns a kind 10 holder, so its secondary is the element array, which is
         // fed into the second pass.
         if (twoPass) {
@@ -133,29 +133,29 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
      * equals. Those missing from variables are placed in front of the given variables. Example:
      * variables [x] and elements using y, x, z give [y, z, x].
      */
-    public static Context2[] mergeDistinct(Context2[] variables, RingElement[] elements) {
+    public static SymbolicVariable[] mergeDistinct(SymbolicVariable[] variables, RingElement[] elements) {
         ArrayList list = new ArrayList<>();
         for (RingElement element : elements) {
-            for (Context2 variable : element.getVariables()) {
+            for (SymbolicVariable variable : element.getVariables()) {
                 if (!list.contains(variable)) {
                     list.add(variable);
                 }
             }
         }
-        Context2[] collected = new Context2[list.size()];
+        SymbolicVariable[] collected = new SymbolicVariable[list.size()];
         ListUtil.toArray(list, collected);
         ArrayList merged = new ArrayList<>();
-        for (Context2 variable : variables) {
+        for (SymbolicVariable variable : variables) {
             merged.add(variable);
         }
         int insertAt = 0;
-        for (Context2 variable : collected) {
+        for (SymbolicVariable variable : collected) {
             if (!merged.contains(variable)) {
                 merged.add(insertAt, variable);
                 insertAt++;
             }
         }
-        Context2[] result = new Context2[merged.size()];
+        SymbolicVariable[] result = new SymbolicVariable[merged.size()];
         ListUtil.toArray(merged, result);
         return result;
     }
@@ -496,7 +496,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
      */
     @Override
     public Object resolve(Object o) {
-        return ((Context2) o).substitute((Context2) this.primary, (RingElement) this.secondary);
+        return ((SymbolicVariable) o).substitute((SymbolicVariable) this.primary, (RingElement) this.secondary);
     }
 
     @Override
@@ -912,7 +912,7 @@ public final class KindedHolder implements Injector, EventSink, ResultCallback, 
                     buffer.append(i < elements.length - 1 ? ", " : "");
                 }
                 StringBuffer closed = buffer.append("}");
-                Context2[] variables = expression.monomialTemplate.variables;
+                SymbolicVariable[] variables = expression.monomialTemplate.variables;
                 StringBuilder builder = new StringBuilder("{");
                 for (int i = 0; i < variables.length; i++) {
                     builder.append(variables[i]);

@@ -9,12 +9,12 @@ import java.util.TreeMap;
  * the empty product. weight is the total degree.
  */
 public final class Literal implements Comparable<Literal> {
-    private static final Literal UNIT = new Literal(new TreeMap<Context2, Integer>());
+    private static final Literal UNIT = new Literal(new TreeMap<SymbolicVariable, Integer>());
 
-    public final TreeMap<Context2, Integer> powers;
+    public final TreeMap<SymbolicVariable, Integer> powers;
     public final int weight;
 
-    private Literal(TreeMap<Context2, Integer> powers) {
+    private Literal(TreeMap<SymbolicVariable, Integer> powers) {
         this.powers = powers;
         int total = 0;
         for (Integer exponent : powers.values()) {
@@ -27,8 +27,8 @@ public final class Literal implements Comparable<Literal> {
         return UNIT;
     }
 
-    public static Literal of(Context2 variable, int exponent) {
-        TreeMap<Context2, Integer> powers = new TreeMap<>();
+    public static Literal of(SymbolicVariable variable, int exponent) {
+        TreeMap<SymbolicVariable, Integer> powers = new TreeMap<>();
         powers.put(variable, exponent);
         return new Literal(powers);
     }
@@ -37,7 +37,7 @@ public final class Literal implements Comparable<Literal> {
      * The literal of a monomial over its own variable list.
      */
     public static Literal fromMonomial(Monomial monomial) {
-        TreeMap<Context2, Integer> powers = new TreeMap<>();
+        TreeMap<SymbolicVariable, Integer> powers = new TreeMap<>();
         for (int i = 0; i < monomial.exponents.length; i++) {
             if (monomial.exponents[i] > 0) {
                 powers.put(monomial.variables[i], monomial.exponents[i]);
@@ -47,8 +47,8 @@ public final class Literal implements Comparable<Literal> {
     }
 
     public Literal multiply(Literal other) {
-        TreeMap<Context2, Integer> powers = new TreeMap<>(this.powers);
-        for (Map.Entry<Context2, Integer> entry : other.powers.entrySet()) {
+        TreeMap<SymbolicVariable, Integer> powers = new TreeMap<>(this.powers);
+        for (Map.Entry<SymbolicVariable, Integer> entry : other.powers.entrySet()) {
             Integer exponent = powers.get(entry.getKey());
             powers.put(entry.getKey(), exponent == null ? entry.getValue() : exponent + entry.getValue());
         }
@@ -59,8 +59,8 @@ public final class Literal implements Comparable<Literal> {
      * Exact quotient; throws ArithmeticFailure when other does not divide this literal.
      */
     public Literal quotient(Literal other) {
-        TreeMap<Context2, Integer> powers = new TreeMap<>(this.powers);
-        for (Map.Entry<Context2, Integer> entry : other.powers.entrySet()) {
+        TreeMap<SymbolicVariable, Integer> powers = new TreeMap<>(this.powers);
+        for (Map.Entry<SymbolicVariable, Integer> entry : other.powers.entrySet()) {
             Integer exponent = powers.get(entry.getKey());
             int rest = (exponent == null ? 0 : exponent) - entry.getValue();
             if (rest < 0) {
@@ -75,7 +75,7 @@ public final class Literal implements Comparable<Literal> {
         return new Literal(powers);
     }
 
-    public int exponentOf(Context2 variable) {
+    public int exponentOf(SymbolicVariable variable) {
         Integer exponent = powers.get(variable);
         return exponent == null ? 0 : exponent;
     }
@@ -88,11 +88,11 @@ public final class Literal implements Comparable<Literal> {
         if (weight != other.weight) {
             return weight < other.weight ? -1 : 1;
         }
-        Iterator<Map.Entry<Context2, Integer>> mine = powers.descendingMap().entrySet().iterator();
-        Iterator<Map.Entry<Context2, Integer>> theirs = other.powers.descendingMap().entrySet().iterator();
+        Iterator<Map.Entry<SymbolicVariable, Integer>> mine = powers.descendingMap().entrySet().iterator();
+        Iterator<Map.Entry<SymbolicVariable, Integer>> theirs = other.powers.descendingMap().entrySet().iterator();
         while (mine.hasNext() && theirs.hasNext()) {
-            Map.Entry<Context2, Integer> a = mine.next();
-            Map.Entry<Context2, Integer> b = theirs.next();
+            Map.Entry<SymbolicVariable, Integer> a = mine.next();
+            Map.Entry<SymbolicVariable, Integer> b = theirs.next();
             int c = a.getKey().compareTo(b.getKey());
             if (c != 0) {
                 return c;
@@ -119,13 +119,13 @@ public final class Literal implements Comparable<Literal> {
      */
     public RingElement evaluate(boolean numeric) {
         RingElement result = Input.ONE;
-        for (Map.Entry<Context2, Integer> entry : powers.entrySet()) {
+        for (Map.Entry<SymbolicVariable, Integer> entry : powers.entrySet()) {
             RingElement base = numeric ? entry.getKey().numeric() : entry.getKey();
             NumericValue number = NumericValue.toNumeric(base);
             if (number != null && !(base instanceof Input)) {
                 result = result.multiply(new NumericValue(number.number.pow(new NumberValue(entry.getValue()))));
-            } else if (base instanceof Context2) {
-                result = result.multiply(Converter.of(Input.ONE, of((Context2) base, entry.getValue())));
+            } else if (base instanceof SymbolicVariable) {
+                result = result.multiply(Converter.of(Input.ONE, of((SymbolicVariable) base, entry.getValue())));
             } else {
                 result = result.multiply(base.pow(entry.getValue()));
             }
@@ -140,7 +140,7 @@ public final class Literal implements Comparable<Literal> {
     public String toString() {
         StringBuilder text = new StringBuilder();
         StringBuilder denominators = new StringBuilder();
-        for (Map.Entry<Context2, Integer> entry : powers.descendingMap().entrySet()) {
+        for (Map.Entry<SymbolicVariable, Integer> entry : powers.descendingMap().entrySet()) {
             if (entry.getKey() instanceof Reciprocal && entry.getValue() == 1
                     && ((Reciprocal) entry.getKey()).parameters[0].compareValue(Input.ONE) == 0) {
                 denominators.append(entry.getKey().toString().substring(1));

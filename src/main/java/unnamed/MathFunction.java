@@ -36,7 +36,7 @@ public abstract class MathFunction extends Function {
      * The antiderivative by variable: a function free of the variable integrates to itself times
      * the variable; one parameter that is the variable itself uses partialIntegral.
      */
-    public RingElement antiDerivative(Context2 variable) {
+    public RingElement antiDerivative(SymbolicVariable variable) {
         int dependent = -1;
         for (int i = 0; i < parameters.length; i++) {
             if (parameters[i].containsVariable(variable)) {
@@ -77,7 +77,7 @@ public abstract class MathFunction extends Function {
      * The chain rule over the parameters.
      */
     @Override
-    public RingElement derivative(Context2 variable) {
+    public RingElement derivative(SymbolicVariable variable) {
         if (hasVariable(variable)) {
             return Input.ONE;
         }

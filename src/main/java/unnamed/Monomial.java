@@ -8,19 +8,19 @@ import java.util.Arrays;
  * of a degree-1 monomial (null otherwise).
  */
 public final class Monomial {
-    public final Context2[] variables;
+    public final SymbolicVariable[] variables;
     public final int[] exponents;
     public final int degree;
     public final int size;
-    public final Context2 base;
+    public final SymbolicVariable base;
     public final ValueComparator ordering = KeyOrderComparator.INSTANCE;
 
-    public Monomial(Context2[] variables, int[] exponents) {
+    public Monomial(SymbolicVariable[] variables, int[] exponents) {
         this.variables = variables;
         this.exponents = exponents;
         int total = 0;
         int count = 0;
-        Context2 single = null;
+        SymbolicVariable single = null;
         for (int i = 0; i < exponents.length; i++) {
             total += exponents[i];
             if (exponents[i] > 0) {

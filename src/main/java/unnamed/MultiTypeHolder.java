@@ -20,7 +20,7 @@ public final class MultiTypeHolder {
     }
 
     /**
-     * Kind 0 holds the engine's solutions: primary the unknowns (Context2[]), secondary the list
+     * Kind 0 holds the engine's solutions: primary the unknowns (SymbolicVariable[]), secondary the list
      * that resolveCycles fills.
      */
     public MultiTypeHolder(int kind, boolean flag) {
@@ -44,7 +44,7 @@ public final class MultiTypeHolder {
             if (element.signum() == 0) {
                 continue;
             }
-            Context2[] variables = element.getVariables();
+            SymbolicVariable[] variables = element.getVariables();
             if (variables.length == 0) {
                 return;
             }
@@ -60,7 +60,7 @@ public final class MultiTypeHolder {
         if (univariate == null) {
             return;
         }
-        Context2 unknown = univariate.getVariables()[0];
+        SymbolicVariable unknown = univariate.getVariables()[0];
         for (Input root : integerRoots(univariate, unknown)) {
             RingElement[] next = new RingElement[rest.size()];
             for (int i = 0; i < next.length; i++) {
@@ -76,12 +76,12 @@ public final class MultiTypeHolder {
      * The integer roots of a polynomial in one unknown: 0 and the divisors, either sign, of its
      * lowest nonzero coefficient are tried.
      */
-    private static List<Input> integerRoots(RingElement polynomial, Context2 unknown) {
+    private static List<Input> integerRoots(RingElement polynomial, SymbolicVariable unknown) {
         List<Input> roots = new ArrayList<>();
         if (polynomial.substitute(unknown, Input.ZERO).signum() == 0) {
             roots.add(Input.ZERO);
         }
-        Interval lowest = Expression.create(new Context2[] { unknown }, null, -1, 0).fromTerms(polynomial).firstTerm();
+        Interval lowest = Expression.create(new SymbolicVariable[] { unknown }, null, -1, 0).fromTerms(polynomial).firstTerm();
         BigInteger constant = lowest.coefficient().integerValue().value.abs();
         for (BigInteger d = BigInteger.ONE; d.multiply(d).compareTo(constant) <= 0; d = d.add(BigInteger.ONE)) {
             if (constant.mod(d).signum() != 0) {

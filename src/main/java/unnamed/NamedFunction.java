@@ -25,8 +25,8 @@ public abstract class NamedFunction extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
-        return (Context2) newInstance();
+    public SymbolicVariable copy() {
+        return (SymbolicVariable) newInstance();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class NaturalLog extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new NaturalLog(null);
     }
 

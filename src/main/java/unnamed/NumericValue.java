@@ -170,17 +170,17 @@ public final class NumericValue extends ScalarElement implements Operand {
     }
 
     @Override
-    public RingElement derivative(Context2 variable) {
+    public RingElement derivative(SymbolicVariable variable) {
         return Input.ZERO;
     }
 
     @Override
-    public RingElement partialDerivative(Context2 variable) {
+    public RingElement partialDerivative(SymbolicVariable variable) {
         return Input.ZERO;
     }
 
     @Override
-    public RingElement substitute(Context2 variable, RingElement value) {
+    public RingElement substitute(SymbolicVariable variable, RingElement value) {
         return this;
     }
 

@@ -54,8 +54,8 @@ public final class OrderComparator implements Comparator {
 
             }
             case 4: {
-                Context2 first = (Context2) left;
-                Context2 second = (Context2) right;
+                SymbolicVariable first = (SymbolicVariable) left;
+                SymbolicVariable second = (SymbolicVariable) right;
                 // Expressions sort by the rank from rankOf, lower first. Ranks lie between 0 and
                 // 14, so the difference cannot overflow.
                 return rankOf(first) - rankOf(second);
@@ -394,7 +394,7 @@ public final class OrderComparator implements Comparator {
      * order, so special Division and Product cases rank 3 and 4 before the general types. An
      * unlisted type throws ArithmeticException.
      */
-    public static int rankOf(Context2 left) {
+    public static int rankOf(SymbolicVariable left) {
         int rank = 0;
         if (left instanceof NumberExpression) {
             rank = 0;

@@ -70,7 +70,7 @@ public final class PolynomialRing {
      * the same combination.
      */
     private PolynomialRing pseudoRemainder(PolynomialRing b) {
-        Context2 x = ring.monomialTemplate.variables[0];
+        SymbolicVariable x = ring.monomialTemplate.variables[0];
         int m = value.degree;
         int n = b.value.degree;
         RingElement lead = b.value.coefficient(n);

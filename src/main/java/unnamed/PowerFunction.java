@@ -161,7 +161,7 @@ public final class PowerFunction extends MathFunction {
     public final CoefficientSequence expandToPolynomial() {
         try {
             RingElement[] params = this.parameters;
-            Context2 leadingVariable = params[1].getLeadingVariable();
+            SymbolicVariable leadingVariable = params[1].getLeadingVariable();
             if (leadingVariable instanceof Reciprocal) {
                 try {
                     // The exponent's leading variable must be a Reciprocal whose second parameter
@@ -189,7 +189,7 @@ public final class PowerFunction extends MathFunction {
     }
 
     @Override
-    public final RingElement antiDerivative(Context2 variable) {
+    public final RingElement antiDerivative(SymbolicVariable variable) {
         try {
             CoefficientSequence polynomial = expandToPolynomial();
             // A root whose radicand does not contain the variable throws
@@ -204,7 +204,7 @@ public final class PowerFunction extends MathFunction {
     }
 
     @Override
-    public final Context2 copy() {
+    public final SymbolicVariable copy() {
         // The copy has null base and exponent. The caller must fill both in before use.
         return new PowerFunction(null, null);
     }
@@ -223,7 +223,7 @@ public final class PowerFunction extends MathFunction {
             }
         } catch (NotIntegerException e) {
             try {
-                Context2 variable = this.parameters[0].getLeadingVariable();
+                SymbolicVariable variable = this.parameters[0].getLeadingVariable();
                 // Fraction and power bases are formatted through valueOf rather than appended
                 // bare.
                 if (!(variable instanceof Reciprocal) && !(variable instanceof PowerFunction)) {
@@ -250,7 +250,7 @@ public final class PowerFunction extends MathFunction {
             stringBuffer.append(this.parameters[1].integerValue());
         } catch (NotIntegerException e) {
             try {
-                Context2 variable = this.parameters[1].getLeadingVariable();
+                SymbolicVariable variable = this.parameters[1].getLeadingVariable();
                 // A fraction exponent goes through valueOf. Any other single-variable exponent
                 // prints bare.
                 if (variable instanceof Reciprocal) {

@@ -14,7 +14,7 @@ public final class QueryBuilder {
         this.polynomial = empty;
     }
 
-    public static QueryBuilder create(Context2[] variables, Object ordering, int modulus, int flags) {
+    public static QueryBuilder create(SymbolicVariable[] variables, Object ordering, int modulus, int flags) {
         RingElement coefficients = modulus == 0 ? Input.ZERO : new IntegerNumeric(modulus, 0);
         return new QueryBuilder(new SparsePolynomial(new Monomial(variables, new int[variables.length]), coefficients));
     }

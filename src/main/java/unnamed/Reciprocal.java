@@ -24,8 +24,8 @@ public final class Reciprocal extends MathFunction {
             Input k = sum.values[0];
             RingElement d = Input.ONE;
             RingElement rest = Input.ONE;
-            for (java.util.Map.Entry<Context2, Integer> entry : sum.keys[0].powers.entrySet()) {
-                Context2 variable = entry.getKey();
+            for (java.util.Map.Entry<SymbolicVariable, Integer> entry : sum.keys[0].powers.entrySet()) {
+                SymbolicVariable variable = entry.getKey();
                 if (variable instanceof Reciprocal && entry.getValue() == 1
                         && ((Reciprocal) variable).parameters[0].compareValue(Input.ONE) == 0
                         && d.compareValue(Input.ONE) == 0) {
@@ -79,7 +79,7 @@ public final class Reciprocal extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new Reciprocal(null, null);
     }
 

@@ -14,13 +14,13 @@ public abstract class RingElement implements Arithmetic, Comparable {
 
     public abstract boolean isConstant();
 
-    public abstract Context2[] getVariables();
+    public abstract SymbolicVariable[] getVariables();
 
-    public abstract Context2 getLeadingVariable();
+    public abstract SymbolicVariable getLeadingVariable();
 
-    public abstract boolean hasVariable(Context2 variable);
+    public abstract boolean hasVariable(SymbolicVariable variable);
 
-    public abstract boolean containsVariable(Context2 variable);
+    public abstract boolean containsVariable(SymbolicVariable variable);
 
     public abstract Set getVariableSet();
 
@@ -77,11 +77,11 @@ public abstract class RingElement implements Arithmetic, Comparable {
 
     public abstract RingElement getGcd();
 
-    public abstract RingElement derivative(Context2 variable);
+    public abstract RingElement derivative(SymbolicVariable variable);
 
-    public abstract RingElement partialDerivative(Context2 variable);
+    public abstract RingElement partialDerivative(SymbolicVariable variable);
 
-    public abstract RingElement substitute(Context2 variable, RingElement value);
+    public abstract RingElement substitute(SymbolicVariable variable, RingElement value);
 
     public abstract RingElement[] getCoefficients();
 

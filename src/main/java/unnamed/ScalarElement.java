@@ -8,22 +8,22 @@ import java.util.Set;
  */
 public abstract class ScalarElement extends RingElement {
     @Override
-    public Context2[] getVariables() {
-        return new Context2[0];
+    public SymbolicVariable[] getVariables() {
+        return new SymbolicVariable[0];
     }
 
     @Override
-    public Context2 getLeadingVariable() {
+    public SymbolicVariable getLeadingVariable() {
         throw new NotVariableException();
     }
 
     @Override
-    public boolean hasVariable(Context2 variable) {
+    public boolean hasVariable(SymbolicVariable variable) {
         return false;
     }
 
     @Override
-    public boolean containsVariable(Context2 variable) {
+    public boolean containsVariable(SymbolicVariable variable) {
         return false;
     }
 

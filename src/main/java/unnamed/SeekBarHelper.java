@@ -85,7 +85,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
      * Accepts only sequences whose middle coefficients are zero, whose leading coefficient is one
      * and whose negated constant term is the variable itself, that is x^r - Y.
      */
-    public static RingElement computeSequence(CoefficientSequence seq, Context2 Y) {
+    public static RingElement computeSequence(CoefficientSequence seq, SymbolicVariable Y) {
         boolean constant;
         int r = seq.degree();
         RingElement[] A = seq.coefficients;
@@ -409,7 +409,7 @@ public class SeekBarHelper implements MembersInjector, SavedValueListener, Media
             String.valueOf(X);
             String.valueOf(Y);
             // Introduces t as a new variable, so the remainder is X - t*Y'.
-            Context2 var = new Variable("t");
+            SymbolicVariable var = new Variable("t");
             UnivariatePolynomial denominatorPoly = ring.toPolynomial(Y);
             UnivariatePolynomial remainder = (UnivariatePolynomial) ring.toPolynomial(X)
                     .subtract(denominatorPoly.derivative().multiply(var.expressionValue()));

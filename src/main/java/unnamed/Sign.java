@@ -28,7 +28,7 @@ public final class Sign extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new Sign(null);
     }
 

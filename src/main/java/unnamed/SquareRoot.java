@@ -36,7 +36,7 @@ public final class SquareRoot extends MathFunction {
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         return new SquareRoot(null);
     }
 

@@ -11,7 +11,7 @@ public final class SumFunction extends Function {
     }
 
     @Override
-    public final Context2 copy() {
+    public final SymbolicVariable copy() {
         return new SumFunction();
     }
 
@@ -32,7 +32,7 @@ public final class SumFunction extends Function {
      */
     @Override
     public final RingElement evaluate() {
-        Context2 lv = parameters[1].getLeadingVariable();
+        SymbolicVariable lv = parameters[1].getLeadingVariable();
         try {
             int from = parameters[2].toInteger().value.intValue();
             int to = parameters[3].toInteger().value.intValue();

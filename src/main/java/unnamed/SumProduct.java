@@ -13,7 +13,7 @@ public final class SumProduct extends Function {
     @Override
     public final RingElement evaluate()
     {
-        Context2 var = parameters[1].getLeadingVariable();
+        SymbolicVariable var = parameters[1].getLeadingVariable();
         try {
             int lo = parameters[2].integerValue().value.intValue();
             int hi = parameters[3].integerValue().value.intValue();
@@ -40,7 +40,7 @@ public final class SumProduct extends Function {
         { super(s, args); }
 
     @Override
-    public final Context2 copy() { return new SumProduct(); }
+    public final SymbolicVariable copy() { return new SumProduct(); }
 
     @Override
     public final String argumentName(int n) 

@@ -15,7 +15,7 @@ public final class UnivariatePolynomial extends PolynomialBase {
         super(monomialTemplate, coefficientTemplate);
     }
 
-    private Context2 variable() {
+    private SymbolicVariable variable() {
         return monomialTemplate.variables[0];
     }
 

@@ -75,7 +75,7 @@ public final class UserFunction extends MathFunction implements HierarchyNode, N
     }
 
     @Override
-    public Context2 copy() {
+    public SymbolicVariable copy() {
         UserFunction function = new UserFunction(toData());
         function.engine = engine;
         return function;

@@ -4,7 +4,7 @@ package unnamed;
  * A named variable. A constant such as π or e carries its numeric value; a plain variable has
  * none and stays symbolic in numeric evaluation. Indices (as in x[0]) are part of the name.
  */
-public final class Variable extends Context2 {
+public final class Variable extends SymbolicVariable {
     public final String key;
     public final RingElement value;
 

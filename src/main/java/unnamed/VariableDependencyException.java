@@ -5,9 +5,9 @@ package unnamed;
  * antiderivative it has no rule for.
  */
 public final class VariableDependencyException extends ArithmeticException {
-    public final Context2 function;
+    public final SymbolicVariable function;
 
-    public VariableDependencyException(Context2 function) {
+    public VariableDependencyException(SymbolicVariable function) {
         super("Cannot integrate " + function);
         this.function = function;
     }

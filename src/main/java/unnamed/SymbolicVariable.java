@@ -8,7 +8,7 @@ import java.util.Set;
  * As an element it is the one-term sum 1*this, and its arithmetic goes through that sum. Two
  * variables are equal when they print the same.
  */
-public abstract class Context2 extends RingElement implements Node {
+public abstract class SymbolicVariable extends RingElement implements Node {
 
     @Override
     public RingElement expressionValue() {
@@ -17,7 +17,7 @@ public abstract class Context2 extends RingElement implements Node {
 
     @Override
     public int compareValue(RingElement other) {
-        if (other instanceof Context2) {
+        if (other instanceof SymbolicVariable) {
             return toString().compareTo(other.toString());
         }
         return expressionValue().compareValue(other);
@@ -39,22 +39,22 @@ public abstract class Context2 extends RingElement implements Node {
     }
 
     @Override
-    public Context2[] getVariables() {
-        return new Context2[] { this };
+    public SymbolicVariable[] getVariables() {
+        return new SymbolicVariable[] { this };
     }
 
     @Override
-    public Context2 getLeadingVariable() {
+    public SymbolicVariable getLeadingVariable() {
         return this;
     }
 
     @Override
-    public boolean hasVariable(Context2 variable) {
+    public boolean hasVariable(SymbolicVariable variable) {
         return compareValue(variable) == 0;
     }
 
     @Override
-    public boolean containsVariable(Context2 variable) {
+    public boolean containsVariable(SymbolicVariable variable) {
         return hasVariable(variable);
     }
 
@@ -136,7 +136,7 @@ public abstract class Context2 extends RingElement implements Node {
 
     @Override
     public Monomial getMonomial() {
-        return new Monomial(new Context2[] { this }, new int[] { 1 });
+        return new Monomial(new SymbolicVariable[] { this }, new int[] { 1 });
     }
 
     @Override
@@ -145,17 +145,17 @@ public abstract class Context2 extends RingElement implements Node {
     }
 
     @Override
-    public RingElement derivative(Context2 variable) {
+    public RingElement derivative(SymbolicVariable variable) {
         return hasVariable(variable) ? Input.ONE : Input.ZERO;
     }
 
     @Override
-    public RingElement partialDerivative(Context2 variable) {
+    public RingElement partialDerivative(SymbolicVariable variable) {
         return derivative(variable);
     }
 
     @Override
-    public RingElement substitute(Context2 variable, RingElement value) {
+    public RingElement substitute(SymbolicVariable variable, RingElement value) {
         return hasVariable(variable) ? value : this;
     }
 
