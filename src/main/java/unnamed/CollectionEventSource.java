@@ -21,13 +21,13 @@ public final class CollectionEventSource extends BaseComponent implements StateL
             return;
         }
 
-        if (!this.hasDispatched.compareAndSet(false, true)) {
-            return;
-        }
-
         final JobState jobState = this.state.jobState;
         final boolean canNotify = (jobState != null && (jobState.type == 3));
         if (!canNotify) {
+            return;
+        }
+
+        if (!this.hasDispatched.compareAndSet(false, true)) {
             return;
         }
 
