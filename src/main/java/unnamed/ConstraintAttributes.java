@@ -11,28 +11,28 @@ public final class ConstraintAttributes {
 
     public static final SparseIntArray attributeCodes;
 
-    public int leftToLeft;
-    public int leftToRight;
-    public int rightToLeft;
-    public int rightToRight;
+    public int leftToLeft = -1;
+    public int leftToRight = -1;
+    public int rightToLeft = -1;
+    public int rightToRight = -1;
 
-    public int topToTop;
-    public int topToBottom;
-    public int bottomToTop;
-    public int bottomToBottom;
-    public int baselineToBaseline;
-    public int endToStart;
-    public int endToEnd;
-    public int startToStart;
-    public int startToEnd;
+    public int topToTop = -1;
+    public int topToBottom = -1;
+    public int bottomToTop = -1;
+    public int bottomToBottom = -1;
+    public int baselineToBaseline = -1;
+    public int endToStart = -1;
+    public int endToEnd = -1;
+    public int startToStart = -1;
+    public int startToEnd = -1;
 
-    public float horizontalBias;
-    public float verticalBias;
+    public float horizontalBias = 0.5f;
+    public float verticalBias = 0.5f;
 
     public String dimensionRatio;
 
     // circle constraints
-    public int circleConstraint;
+    public int circleConstraint = -1;
     public int circleRadius;
     public float circleAngle;
 
@@ -144,6 +144,12 @@ public final class ConstraintAttributes {
         attributeCodes.append(R.styleable.Layout_layout_constraintCircle, 61);
         attributeCodes.append(R.styleable.Layout_layout_constraintCircleRadius, 62);
         attributeCodes.append(R.styleable.Layout_layout_constraintCircleAngle, 63);
+        attributeCodes.append(R.styleable.Layout_layout_constraintWidth_default, 54);
+        attributeCodes.append(R.styleable.Layout_layout_constraintHeight_default, 55);
+        attributeCodes.append(R.styleable.Layout_layout_constraintWidth_min, 56);
+        attributeCodes.append(R.styleable.Layout_layout_constraintHeight_min, 57);
+        attributeCodes.append(R.styleable.Layout_layout_constraintWidth_max, 58);
+        attributeCodes.append(R.styleable.Layout_layout_constraintHeight_max, 59);
         attributeCodes.append(R.styleable.Layout_layout_constraintWidth_percent, 69);
         attributeCodes.append(R.styleable.Layout_layout_constraintHeight_percent, 70);
         attributeCodes.append(R.styleable.Layout_chainUseRtl, 71);

@@ -362,6 +362,8 @@ public class ConstraintSolverTest {
                 .addAttribute(R.attr.layout_constraintLeft_toLeftOf, "@id/fab")
                 .addAttribute(R.attr.layout_constraintHorizontal_bias, "0.25")
                 .addAttribute(R.attr.layout_constraintWidth_percent, "0.4")
+                .addAttribute(R.attr.layout_constraintWidth_default, "percent")
+                .addAttribute(R.attr.layout_constraintHeight_min, "30px")
                 .addAttribute(android.R.attr.layout_width, "match_parent")
                 .addAttribute(android.R.attr.layout_marginStart, "12px")
                 .addAttribute(R.attr.constraint_referenced_ids, "a,b")
@@ -371,9 +373,12 @@ public class ConstraintSolverTest {
 
         assertTrue(attributes.loaded);
         assertEquals(R.id.fab, attributes.leftToLeft);
-        assertEquals(0, attributes.leftToRight);
+        assertEquals(-1, attributes.leftToRight);
         assertEquals(0.25F, attributes.horizontalBias, 0.0F);
+        assertEquals(0.5F, attributes.verticalBias, 0.0F);
         assertEquals(0.4F, attributes.widthPercent, 0.0F);
+        assertEquals(2, attributes.widthDefault);
+        assertEquals(30, attributes.heightMin);
         assertEquals(-1, attributes.width);
         assertEquals(12, attributes.marginStart);
         assertEquals(0, attributes.marginEnd);
