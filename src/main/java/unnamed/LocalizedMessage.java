@@ -100,7 +100,9 @@ public final class LocalizedMessage implements Message {
                 message = ResourceBundle.getBundle("jscl/text/msg/messages", locale).getString(key);
         }
 
-        message = message.replace("'", "''");
+        if (!this.arguments.isEmpty()) {
+            message = message.replace("'", "''");
+        }
         return formatMessage(locale, message, this.arguments, this.source);
     }
 
