@@ -65,7 +65,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
     }
 
     public void writeUInt64(int index, long value) throws IOException {
-        ((CodedOutput) this.target).writeFixed64(index, value);
+        ((CodedOutput) this.target).writeUInt64(index, value);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MultiDelegate implements ChoiceListener, PageListener, StatusListen
     }
 
     public void writeFixed64(int index, long value) throws IOException {
-        ((CodedOutput) this.target).writeUInt64(index, value);
+        ((CodedOutput) this.target).writeFixed64(index, value);
     }
 
     /**
