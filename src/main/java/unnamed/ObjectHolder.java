@@ -476,19 +476,20 @@ public final class ObjectHolder implements MemberInjector, ValueProvider, Throwa
                 KeyVariant variant = params.variant;
                 if (variant == KeyVariant.NONE || this.fourth != null) {
                     if (variant != KeyVariant.NONE || this.fourth == null) {
+                        ByteChunk outputPrefix;
                         if (variant == KeyVariant.NONE) {
-                            ByteSequence.copyOf(new byte[0]);
+                            outputPrefix = ByteSequence.copyOf(new byte[0]);
                         } else if (variant == KeyVariant.PREFIX_ZERO) {
                             // The prefix is five bytes: a marker byte, then the Integer ID
                             // big-endian. For example, ID 258 gives 00 00 00 01 02. PREFIX_ONE
                             // differs only in the first byte.
-                            ByteSequence.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.fourth).intValue()).array());
+                            outputPrefix = ByteSequence.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.fourth).intValue()).array());
                         } else if (variant == KeyVariant.PREFIX_ONE) {
-                            ByteSequence.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.fourth).intValue()).array());
+                            outputPrefix = ByteSequence.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.fourth).intValue()).array());
                         } else {
                             throw new IllegalStateException("Unknown AesCtrHmacAeadParameters.Variant: ".concat(String.valueOf(params.variant)));
                         }
-                        return new CombinedAeadKey();
+                        return new CombinedAeadKey(params, (KeyMaterial) this.second, (KeyMaterial) this.third, outputPrefix, (Integer) this.fourth);
                     }
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
