@@ -258,7 +258,7 @@ class TypedHolder : LevelListener, MembersInjector, ReleasableHolder,
             ?: throw NullPointerException("Cannot inject members into a null reference")
         (primary as BaseInjector).injectMembers(activity)
         activity.preferencesService = (secondary as InstanceProvider).get() as PreferencesService
-        val store = (tertiary as InstanceProvider).get() as PreferencesStore
+        activity.preferencesStore = (tertiary as InstanceProvider).get() as PreferencesStore
     }
 
     fun saveFlow(flow: Flow) {

@@ -1,6 +1,7 @@
 package org.solovyev.android.calculator.preferences;
 
 import unnamed.PreferencesService;
+import unnamed.PreferencesStore;
 
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -12,6 +13,7 @@ import org.solovyev.android.calculator.BaseActivity;
  */
 public class PreferencesActivity extends BaseActivity {
     public PreferencesService preferencesService;
+    public PreferencesStore preferencesStore;
     public static final SparseArray screens = new SparseArray();
 
     @Override
