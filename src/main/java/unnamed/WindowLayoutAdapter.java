@@ -72,7 +72,9 @@ public final class WindowLayoutAdapter implements WindowBackend {
          }
 
          listener.removeConsumer(callback);
+         this.consumerActivities.remove(callback);
          if (listener.isEmpty()) {
+            this.activityListeners.remove(activity);
             this.windowComponent.removeWindowLayoutInfoListener(listener);
          }
       } finally {
