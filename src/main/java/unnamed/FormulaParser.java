@@ -111,6 +111,6 @@ public final class FormulaParser implements FormulaFormatter {
 
     @Override // unnamed.FormulaFormatter
     public final CharSequence format(RingElement ringElement) {
-        return parse((String) (Object) ringElement);
+        return parse(ringElement.toString());
     }
 }
