@@ -2,4 +2,9 @@
 package unnamed;
 
 public class GuardedPublisher {
+    public final EventPublisher delegate;
+
+    public GuardedPublisher(EventPublisher delegate) {
+        this.delegate = delegate;
+    }
 }

@@ -460,12 +460,12 @@ public final class ExceptionReporter implements ErrorReporter, MenuPresenter.Cal
             throw new MissingDependencyException(consent.toString());
         }
         Object b = ((DependencyContainer) this.loader).getByClass(cls);
-        // EventPublisher requests get a GuardedPublisher instead of the container's instance.
+        // EventPublisher requests get the container's instance wrapped in a GuardedPublisher.
         if (!cls.equals(EventPublisher.class)) {
             return b;
         }
         EventPublisher publisher = (EventPublisher) b;
-        return new GuardedPublisher();
+        return new GuardedPublisher(publisher);
     }
 
     public PrimitiveGroup getPrimitiveSetAt(int index) {
